@@ -1,0 +1,182 @@
+package com.torlelor.activities;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlelor.R;
+import com.torlelor.activities.projectlist.ProjectListAdapter;
+import com.torlelor.api.APIResult;
+import com.torlelor.api.Request;
+import com.torlelor.api.request.GetArticleByPageRequest;
+import com.torlelor.api.response.GetArticleByPageResponse;
+import com.torlelor.databinding.ActivityProjectListBinding;
+import com.torlelor.globals.Config;
+import com.torlelor.utils.EncodeUtil;
+import com.torlelor.utils.EncryptionUtil;
+import com.torlelor.utils.StatusBarUtil;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProjectListActivity extends AppCompatActivity {
+
+    ActivityProjectListBinding dataBinding;
+
+    private String categoryId="";
+
+    public  class Bean{
+
+        private String articleId;
+        private String image;
+        private int index;
+
+        private String title;
+        private String subTitle;
+        private long learners;
+
+        public String getArticleId() {
+            return articleId;
+        }
+
+        public void setArticleId(String articleId) {
+            this.articleId = articleId;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public void setIndex(int index) {
+            this.index = index;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getSubTitle() {
+            return subTitle;
+        }
+
+        public void setSubTitle(String subTitle) {
+            this.subTitle = subTitle;
+        }
+
+        public long getLearners() {
+            return learners;
+        }
+
+        public void setLearners(long learners) {
+            this.learners = learners;
+        }
+    }
+
+    private List<Bean> beans;
+    private ProjectListAdapter adapter;
+    private int pageNo=1;
+    private boolean hasNext=true;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_project_list);
+        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setRootViewFitsSystemWindows(this, true);
+        StatusBarUtil.setStatusBarDarkTheme(this, true);
+        dataBinding.toolBar.init("专题课程", v -> finish());
+
+        categoryId=getIntent().getStringExtra("categoryId");
+
+        beans = new ArrayList<>();
+        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        dataBinding.recyclerView.setLayoutManager(mLinearLayoutManager);
+        dataBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        dataBinding.recyclerView.setHasFixedSize(false);
+        dataBinding.recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+        adapter = new ProjectListAdapter(this, beans);
+        dataBinding.recyclerView.setAdapter(adapter);
+
+        add();
+
+        dataBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull final RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(@NonNull final RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                if (!recyclerView.canScrollVertically(1)) {
+                    add();
+                }
+            }
+        });
+    }
+
+    public void add(){
+
+        if (!hasNext){
+            return;
+        }
+
+        Request request = new Request();
+        GetArticleByPageRequest getArticleByPageRequest=new GetArticleByPageRequest();
+        getArticleByPageRequest.setCategoryId(categoryId);
+        getArticleByPageRequest.setPageNo(pageNo++);
+        request = EncryptionUtil.getRequest(request, new Gson().toJson(getArticleByPageRequest));
+
+        retrofit2.Call<APIResult<String>> call = Config.API_MANAGER.getArticleByPage(request);
+        call.enqueue(new retrofit2.Callback<APIResult<String>>() {
+            @Override
+            public void onResponse(retrofit2.Call<APIResult<String>> call, retrofit2.Response<APIResult<String>> response) {
+                APIResult<String> apiResult = response.body();
+                String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
+                GetArticleByPageResponse getArticleByPageResponse = EncryptionUtil.getPerson(dataStr, GetArticleByPageResponse.class);
+
+                List<GetArticleByPageResponse.Content> contents=getArticleByPageResponse.getContent();
+                for (int i=0;i<contents.size();i++){
+                    GetArticleByPageResponse.Content content=contents.get(i);
+                    Bean bean=new Bean();
+                    bean.setIndex(i+1);
+                    bean.setTitle(content.getTitle());
+                    bean.setSubTitle(content.getSubTitle());
+                    bean.setLearners(content.getLearners());
+                    bean.setImage(content.getShowImageUrl());
+                    bean.setArticleId(String.valueOf(content.getId()));
+                    beans.add(bean);
+                }
+
+                hasNext=getArticleByPageResponse.getTotalPages()-(pageNo)>=0;
+
+                adapter.notifyItemInserted(beans.size()-contents.size());
+                adapter.notifyItemRangeChanged(0, beans.size());
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<APIResult<String>> call, Throwable t) {
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.torlelor.api.response;
+
+public class ActiveCardResponse {
+    private int succStat;
+    private String failReason;
+
+    public int getSuccStat() {
+        return succStat;
+    }
+
+    public void setSuccStat(int succStat) {
+        this.succStat = succStat;
+    }
+
+    public String getFailReason() {
+        return failReason;
+    }
+
+    public void setFailReason(String failReason) {
+        this.failReason = failReason;
+    }
+}
