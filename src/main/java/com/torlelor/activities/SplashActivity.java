@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
                 call.cancel();
             }
 
-            boolean first = (boolean) SPUtil.get(SplashActivity.this, "first_12", false);
+            boolean first = (boolean) SPUtil.get(SplashActivity.this, "first_12", true);
             if (first) {
                 Intent intent = new Intent(SplashActivity.this, GuideActivity.class);
                 startActivity(intent);
@@ -101,7 +101,7 @@ public class SplashActivity extends AppCompatActivity {
                             call.cancel();
                         }
 
-                        boolean first = (boolean) SPUtil.get(SplashActivity.this, "first_11", true);
+                        boolean first = (boolean) SPUtil.get(SplashActivity.this, "first_12", true);
                         if (first) {
                             Intent intent = new Intent(SplashActivity.this, GuideActivity.class);
                             startActivity(intent);

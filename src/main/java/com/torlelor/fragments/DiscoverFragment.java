@@ -106,7 +106,7 @@ public class DiscoverFragment extends Fragment {
                 // the tab widget together. The two titles pair with the two fragments by index.
                 discoverSourceMaterialFragment = DiscoverSourceMaterialFragment.newInstance();
                 discoverVideoFragment = DiscoverVideoFragment.newInstance();
-                dataBinding.tab.init(DiscoverFragment.this, Arrays.asList("素材", "视频"), bannerBeans, Arrays.asList(discoverSourceMaterialFragment, discoverVideoFragment), 1, R.drawable.tab_selector_discover, 0, 0, DisplayUtil.dp2px(getContext(), 13));
+                dataBinding.tab.init(null, DiscoverFragment.this, Arrays.asList("素材", "视频"), bannerBeans, Arrays.asList(discoverSourceMaterialFragment, discoverVideoFragment), 1, R.drawable.tab_selector_discover, 0, 0, DisplayUtil.dp2px(getContext(), 13));
             }
 
             // On failure nothing is built. The tab widget stays empty and both page fields stay

@@ -85,26 +85,26 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // this is (int) 603.72 = 603 px. The -1 width is MATCH_PARENT.
                 int screenWidth = Config.mainActivity.getWindowManager().getDefaultDisplay().getWidth();
                 ((ItemWuLatestBinding) dataBinding).image.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) (screenWidth * 0.559)));
-                holder = new VipWuAdapter.LatestViewHolder((ItemWuLatestBinding) dataBinding);
+                holder = new LatestViewHolder((ItemWuLatestBinding) dataBinding);
                 break;
             case FREE:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_wu_free, viewGroup, false);
-                holder = new VipWuAdapter.FreeViewHolder((ItemWuFreeBinding) dataBinding);
+                holder = new FreeViewHolder((ItemWuFreeBinding) dataBinding);
                 break;
             case SPECIAL:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_wu_special, viewGroup, false);
                 int s = Config.mainActivity.getWindowManager().getDefaultDisplay().getWidth() / 3;
-                holder = new VipWuAdapter.SpecialViewHolder((ItemWuSpecialBinding) dataBinding);
+                holder = new SpecialViewHolder((ItemWuSpecialBinding) dataBinding);
                 break;
             case MORE:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_wu_more, viewGroup, false);
-                holder = new VipWuAdapter.MoreViewHolder((ItemWuMoreBinding) dataBinding);
+                holder = new MoreViewHolder((ItemWuMoreBinding) dataBinding);
                 break;
             // This covers every position from 4 upward. Each of those positions gets its own view
             // type and holder.
             default:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_wu_more_list, viewGroup, false);
-                holder = new VipWuAdapter.MoreListViewHolder((ItemWuMoreListBinding) dataBinding);
+                holder = new MoreListViewHolder((ItemWuMoreListBinding) dataBinding);
                 break;
         }
         // The dataBinding and holder fields are overwritten on every call. Only the returned
@@ -118,7 +118,7 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // getItemViewType returns the position unchanged.
         switch (i) {
             case LATEST:
-                ItemWuLatestBinding itemWuLatestBinding = ((VipWuAdapter.LatestViewHolder) viewHolder).getDataBinding();
+                ItemWuLatestBinding itemWuLatestBinding = ((LatestViewHolder) viewHolder).getDataBinding();
                 // The latest section always comes from the bean at index 0.
                 VipFragmentBeans.WuFragmentBeans.LatestBean latestBeans = beans.get(0).getLatestBean();
                 itemWuLatestBinding.setLatest(latestBeans);
@@ -156,7 +156,7 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 break;
 
             case FREE:
-                ItemWuFreeBinding itemWuFreeBinding = ((VipWuAdapter.FreeViewHolder) viewHolder).getDataBinding();
+                ItemWuFreeBinding itemWuFreeBinding = ((FreeViewHolder) viewHolder).getDataBinding();
                 // The free row reads indexes 0 to 4 below and in EventListener, so this array
                 // needs at least five entries.
                 VipFragmentBeans.WuFragmentBeans.FreeBean[] freeBeans = beans.get(1).getFreeBeans();
@@ -281,7 +281,7 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         });
                 break;
             case SPECIAL:
-                ItemWuSpecialBinding itemWuSpecialBinding = ((VipWuAdapter.SpecialViewHolder) viewHolder).getDataBinding();
+                ItemWuSpecialBinding itemWuSpecialBinding = ((SpecialViewHolder) viewHolder).getDataBinding();
                 // The special row reads indexes 0 to 2, so this array needs at least three
                 // entries.
                 VipFragmentBeans.WuFragmentBeans.SpecialBean[] specialBeans = beans.get(2).getSpecialBeans();
@@ -361,7 +361,7 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             case MORE:
                 break;
             default:
-                ItemWuMoreListBinding itemWuMoreListBinding = ((VipWuAdapter.MoreListViewHolder) viewHolder).getDataBinding();
+                ItemWuMoreListBinding itemWuMoreListBinding = ((MoreListViewHolder) viewHolder).getDataBinding();
                 // The more list indexes the whole beans list by position, so its entries start at
                 // index 4 of beans.
                 VipFragmentBeans.WuFragmentBeans.MoreBean moreBean = beans.get(i).getMoreBean();
