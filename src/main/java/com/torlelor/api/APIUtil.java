@@ -34,7 +34,7 @@ public class APIUtil {
     }
     private void init(){
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.app.example:9001/api/")
+                .baseUrl(Constant.BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -43,7 +43,7 @@ public class APIUtil {
 
     private void initTest(){
         retrofitTest = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8081/app-api/api/")
+                .baseUrl(Constant.BASE_URL_TEST)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,0 +1,12 @@
+package com.torlelor.api.request;
+
+import com.torlelor.api.BaseRequest;
+
+public class BankInfoRequest extends BaseRequest {
+
+    private String token;
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

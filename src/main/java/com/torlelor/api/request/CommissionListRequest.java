@@ -1,0 +1,17 @@
+package com.torlelor.api.request;
+
+import com.torlelor.api.BaseRequest;
+
+public class CommissionListRequest extends BaseRequest {
+
+    private String token;
+    private int pageNo;
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+}

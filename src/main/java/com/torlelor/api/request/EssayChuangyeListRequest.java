@@ -1,0 +1,12 @@
+package com.torlelor.api.request;
+
+import com.torlelor.api.BaseRequest;
+
+public class EssayChuangyeListRequest extends BaseRequest {
+
+    private String categoryId;
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+}
