@@ -200,7 +200,7 @@ public class PlayerActivity extends AppCompatActivity {
                 Config.API_MANAGER.articleDetail(request).enqueue(new Callback<APIResult<String>>() {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                        ArticleDetailResponse articleDetailResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"), ArticleDetailResponse.class);
+                        ArticleDetailResponse articleDetailResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleDetailResponse.class);
                         // A null decoded response throws here and the callback ends, so nothing is
                         // shown. A "登录过期" fail reason sends the user to LoginActivity and closes
                         // this activity.
@@ -323,7 +323,7 @@ public class PlayerActivity extends AppCompatActivity {
                         Config.API_MANAGER.getVideoPlayer(request).enqueue(new Callback<APIResult<String>>() {
                             @Override
                             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                                VideoPlayerResponse videoPlayerResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"), VideoPlayerResponse.class);
+                                VideoPlayerResponse videoPlayerResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
 
                                 // With no play source, a toast is shown and nothing plays or goes
                                 // into history.
@@ -401,7 +401,7 @@ public class PlayerActivity extends AppCompatActivity {
                     Config.API_MANAGER.articleLike(request).enqueue(new Callback<APIResult<String>>() {
                         @Override
                         public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                            EncodeUtil.decrypt(response.body().getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                            EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                             isLike = isLike == 1 ? 0 : 1;
                             if (isLike == 1) {
                                 likeCount = likeCount + 1;
@@ -493,7 +493,7 @@ public class PlayerActivity extends AppCompatActivity {
         Config.API_MANAGER.getVideoPlayer(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                VideoPlayerResponse p = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"), VideoPlayerResponse.class);
+                VideoPlayerResponse p = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
                 String mediaSource = p.getMediaSource();
                 SuperPlayerModel m = new SuperPlayerModel();
                 m.url = mediaSource;
@@ -510,7 +510,7 @@ public class PlayerActivity extends AppCompatActivity {
                 Config.API_MANAGER.articleDetail(r).enqueue(new Callback<APIResult<String>>() {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                        EncodeUtil.decrypt(response.body().getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                        EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
 
                         // The detail is parsed from the response data as received. The decrypt
                         // result on the line above is not used.

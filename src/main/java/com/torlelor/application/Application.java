@@ -12,6 +12,7 @@ public class Application extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        com.torlelor.utils.RxTool.init(this);
     }
 
 }

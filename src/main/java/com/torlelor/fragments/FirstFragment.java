@@ -290,7 +290,7 @@ public class FirstFragment extends Fragment {
                 DataIndexResponse response;
                 response = EncryptionUtil.getPerson(EncodeUtil.
                                 decrypt(responseContainer.body().getData(),
-                                        "YOUR_API_KEY", "YOUR_API_IV"),
+                                        "YOUR_AES_KEY", "YOUR_AES_IV"),
                         DataIndexResponse.class);
                 // The listener is called only from onResponse. Nothing here calls it from
                 // onFailure.
@@ -349,7 +349,7 @@ public class FirstFragment extends Fragment {
                                        @NonNull Response<APIResult<String>> responseContainer) {
                     VideoPlayerResponse response;
                     String json = EncodeUtil.decrypt(responseContainer.body().getData(),
-                            "YOUR_API_KEY", "YOUR_API_IV");
+                            "YOUR_AES_KEY", "YOUR_AES_IV");
                     Log.e("Player", json + "");
                     response = EncryptionUtil.getPerson(json, VideoPlayerResponse.class);
                     final Intent intent = new Intent(FirstFragment.this.getActivity(),

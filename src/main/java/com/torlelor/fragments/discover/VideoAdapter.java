@@ -135,7 +135,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // The response data arrives encrypted and is decrypted before
                                 // being parsed into VideoPlayerResponse.
                                 VideoPlayerResponse playerResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
-                                        "YOUR_DECRYPT_SECRET_1", "YOUR_DECRYPT_SECRET_2"), VideoPlayerResponse.class);
+                                        "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
 
                                 SuperPlayerModel model = new SuperPlayerModel();
                                 model.url = playerResponse.getMediaSource();

@@ -77,7 +77,7 @@ public class VipWuFragment extends Fragment {
                 // Assumes a successful HTTP response: body() is read without a null check, and the
                 // decrypted data must parse into TypeLoadingByCategoryIdResponse.
                 TypeLoadingByCategoryIdResponse typeLoadingByCategoryIdResponse = EncryptionUtil.
-                        getPerson(EncodeUtil.decrypt(response.body().getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"), TypeLoadingByCategoryIdResponse.class);
+                        getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), TypeLoadingByCategoryIdResponse.class);
                 beans = new ArrayList<>();
                 // With no new articles, the latest row is built from an empty ArticleContent, not
                 // left out.
@@ -211,7 +211,7 @@ public class VipWuFragment extends Fragment {
         call.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                GetArticleContentByPageResponse getArticleContentByPageResponses = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"), GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse getArticleContentByPageResponses = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
 
 
                 // Rows are appended only when getSuccStat() is 0. Otherwise nothing changes,

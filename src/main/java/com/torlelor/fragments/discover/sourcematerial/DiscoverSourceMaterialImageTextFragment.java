@@ -181,7 +181,7 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
 
                         EssayFenxiangListResponse responseBody = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
-                                "YOUR_DECRYPT_SECRET_1", "YOUR_DECRYPT_SECRET_2"), EssayFenxiangListResponse.class);
+                                "YOUR_AES_KEY", "YOUR_AES_IV"), EssayFenxiangListResponse.class);
 
                         for (int i = 0; i < responseBody.getEssays().size(); i++) {
                             ImageText imageText = new ImageText();

@@ -1,0 +1,10 @@
+package com.torlelor.utils;
+
+public interface AndroidDownloadManagerListener {
+
+    void onPrepare();
+
+    void onSuccess(String path);
+
+    void onFailed(Throwable throwable);
+}

@@ -1,0 +1,260 @@
+package apistub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.torlelor.api.Request;
+import com.torlelor.api.request.DataAdRequest;
+import com.torlelor.api.response.DataAdResponse;
+import com.torlelor.utils.EncodeUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
+
+/**
+ * STAND-IN for the app's HTTP API server, which can't be had. It speaks the app's protocol: a POST to
+ * api/&lt;endpoint&gt; carries the envelope {@link Request} (appId, AES data, timeStamp, seq, sig = MD5 of
+ * appId + data + timeStamp + seq + sig secret); a wrong appId or sig is refused. The reply is
+ * {code, msg, data} with data the AES-encrypted reply json. Answers are computed from a store seeded from
+ * stubs/apistub/data.json (read from the working directory) and kept in memory; the server also serves the
+ * placeholder images (img/), sound tracks (media/) and help pages (essay/) the records point to.
+ * In-process: {@link #start()}; on its own: main [port].
+ */
+public class ApiStub {
+
+    // The app's registered credentials (as in com.torlelor.globals.Config) and the reply key it decrypts with.
+    static final String APP_ID = "YOUR_APP_ID";
+    static final String DATA_SECRET = "YOUR_DATA_SECRET";
+    static final String DATA_SECRET_IV = "YOUR_DATA_SECRET_IV";
+    static final String SIG_SECRET = "YOUR_SIG_SECRET";
+    static final String REPLY_KEY = "YOUR_AES_KEY";
+    static final String REPLY_IV = "YOUR_AES_IV";
+
+    private static String baseUrl;
+
+    private final Gson gson = new Gson();
+    /** The store: the data file with {base} replaced by this server's address; endpoints change it in memory. */
+    private final JsonObject db;
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+
+    private static class Endpoint {
+        Class<?> request;
+        Class<?> response;
+        Function<JsonObject, JsonObject> handler;
+    }
+
+    private ApiStub(String origin) throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get("stubs/apistub/data.json")), StandardCharsets.UTF_8);
+        db = JsonParser.parseString(text.replace("{base}", origin)).getAsJsonObject();
+
+        // 启动页广告：该类型的第一条广告
+        on("data_ad", DataAdRequest.class, DataAdResponse.class, req -> {
+            JsonObject ad = first("ads", "type", req.get("type"));
+            JsonObject reply = new JsonObject();
+            if (ad != null) {
+                reply.add("img", ad.get("imgUrl"));
+            }
+            return reply;
+        });
+    }
+
+    /**
+     * Adds an endpoint: the handler gets the request as the app's request class sees it (its fields only)
+     * and returns the reply, which is sent in the shape of the app's response class.
+     */
+    private void on(String name, Class<?> request, Class<?> response, Function<JsonObject, JsonObject> handler) {
+        Endpoint e = new Endpoint();
+        e.request = request;
+        e.response = response;
+        e.handler = handler;
+        endpoints.put(name, e);
+    }
+
+    /** The first record of the list whose field equals the value (compared as text), or null. */
+    private JsonObject first(String list, String field, JsonElement value) {
+        for (JsonElement e : db.getAsJsonArray(list)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (value != null && v != null && v.getAsString().equals(value.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private synchronized String answer(String name, String body) {
+        Endpoint endpoint = endpoints.get(name);
+        if (endpoint == null) {
+            return null;
+        }
+        Request env = gson.fromJson(body, Request.class);
+        if (env == null || !APP_ID.equals(env.getAppId()) || env.getSig() == null || !env.getSig().equals(
+                EncodeUtil.md5(env.getAppId() + env.getData() + env.getTimeStamp() + env.getSeq() + SIG_SECRET))) {
+            return result(401, "签名错误", null);
+        }
+        String json = EncodeUtil.decrypt(env.getData(), DATA_SECRET, DATA_SECRET_IV);
+        if (json == null) {
+            return result(400, "数据解密失败", null);
+        }
+        JsonObject req = gson.toJsonTree(gson.fromJson(json, endpoint.request)).getAsJsonObject();
+        String reply = gson.toJson(gson.fromJson(endpoint.handler.apply(req), endpoint.response));
+        return result(0, "success", EncodeUtil.encrypt(reply, REPLY_KEY, REPLY_IV));
+    }
+
+    private String result(int code, String msg, String data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("msg", msg);
+        r.addProperty("data", data);
+        return gson.toJson(r);
+    }
+
+    private void serve(HttpServer server) {
+        server.createContext("/api/", ex -> {
+            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            String reply = "POST".equals(ex.getRequestMethod()) ? answer(ex.getRequestURI().getPath().substring(5), body) : null;
+            send(ex, reply == null ? 404 : 200, "application/json;charset=utf-8",
+                    reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8));
+        });
+        server.createContext("/img/", ex -> send(ex, 200, "image/png", png(ex.getRequestURI().getPath().hashCode())));
+        server.createContext("/media/", ex -> send(ex, 200, "audio/wav", wav(ex.getRequestURI().getPath().hashCode())));
+        server.createContext("/essay/", ex -> {
+            JsonObject essay;
+            synchronized (this) {
+                essay = first("help", "id", new JsonPrimitive(ex.getRequestURI().getPath().substring(7)));
+            }
+            String html = essay == null ? null : "<html><head><meta charset=\"utf-8\"><title>" + essay.get("title").getAsString()
+                    + "</title></head><body><h3>" + essay.get("title").getAsString() + "</h3><p>"
+                    + essay.get("body").getAsString() + "</p></body></html>";
+            send(ex, html == null ? 404 : 200, "text/html;charset=utf-8",
+                    html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** A 320x180 placeholder PNG of one solid colour, taken from the seed (so each image has its own). */
+    static byte[] png(int seed) throws IOException {
+        int w = 320, h = 180;
+        byte[] row = new byte[1 + w * 3];
+        for (int x = 0; x < w; x++) {
+            row[1 + x * 3] = (byte) (64 + (seed & 0x7f));
+            row[2 + x * 3] = (byte) (64 + ((seed >> 8) & 0x7f));
+            row[3 + x * 3] = (byte) (64 + ((seed >> 16) & 0x7f));
+        }
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+            for (int y = 0; y < h; y++) {
+                z.write(row);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(png);
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+        DataOutputStream header = new DataOutputStream(ihdr);
+        header.writeInt(w);
+        header.writeInt(h);
+        header.write(new byte[]{8, 2, 0, 0, 0});
+        chunk(out, "IHDR", ihdr.toByteArray());
+        chunk(out, "IDAT", pixels.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(DataOutputStream out, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.writeInt(data.length);
+        out.writeBytes(type);
+        out.write(data);
+        out.writeInt((int) crc.getValue());
+    }
+
+    /** A 2-second tone (8 kHz, 8-bit mono WAV) whose pitch is taken from the seed. */
+    static byte[] wav(int seed) throws IOException {
+        int rate = 8000, n = rate * 2;
+        double hz = 220 + Math.floorMod(seed, 8) * 55;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeBytes("RIFF");
+        out.writeInt(Integer.reverseBytes(36 + n));
+        out.writeBytes("WAVEfmt ");
+        out.writeInt(Integer.reverseBytes(16));
+        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeInt(Integer.reverseBytes(rate));
+        out.writeInt(Integer.reverseBytes(rate));
+        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeShort(Short.reverseBytes((short) 8));
+        out.writeBytes("data");
+        out.writeInt(Integer.reverseBytes(n));
+        for (int i = 0; i < n; i++) {
+            out.write((int) (128 + 60 * Math.sin(2 * Math.PI * hz * i / rate)));
+        }
+        return bytes.toByteArray();
+    }
+
+    private static String start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        String origin = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        new ApiStub(origin).serve(server);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "api-stub");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return origin + "api/";
+    }
+
+    /**
+     * Starts the server once per class loader on a free loopback port, points the app at it (system property
+     * api.base.url, read by com.torlelor.api.Constant) and returns its base URL.
+     */
+    public static synchronized String start() throws IOException {
+        if (baseUrl == null) {
+            baseUrl = start(0);
+        }
+        System.setProperty("api.base.url", baseUrl);
+        return baseUrl;
+    }
+
+    public static void main(String[] args) throws IOException {
+        String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("API stand-in listening; run the app with -Dapi.base.url=" + url);
+    }
+}
