@@ -7,8 +7,10 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +26,12 @@ public class ToolBar extends FrameLayout {
     private Context context;
     private TextView titleView;
     private ImageView back;
+    private EditText searchEditText;
+    private OnMenuItemClickListener onMenuItemClickListener;
+
+    public interface OnMenuItemClickListener {
+        void onMenuItemClick(int id);
+    }
 
     public ToolBar(@NonNull Context context) {
         this(context, null);
@@ -79,5 +87,49 @@ public class ToolBar extends FrameLayout {
         back.setImageResource(R.drawable.ic_back);
         back.setOnClickListener(backButtonClickListener);
         addView(back);
+    }
+
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        onMenuItemClickListener = listener;
+    }
+
+    public EditText getSearchEditText() {
+        return searchEditText;
+    }
+
+    /**
+     * 搜索栏：返回键、搜索框和排序菜单（最新、最热、免费，选中时回调其序号 0、1、2）。root 是页面的根视图，本工具条不用它。
+     */
+    public void init(View root, View.OnClickListener backButtonClickListener) {
+        init("", backButtonClickListener);
+        searchEditText = new EditText(context);
+        LayoutParams searchParams = new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(context, 34));
+        searchParams.gravity = Gravity.CENTER_VERTICAL;
+        searchParams.setMargins(DisplayUtil.dp2px(context, 44), 0, DisplayUtil.dp2px(context, 56), 0);
+        searchEditText.setLayoutParams(searchParams);
+        searchEditText.setHint("搜索课程");
+        searchEditText.setSingleLine();
+        searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
+        searchEditText.setBackgroundColor(Color.parseColor("#FFF2F2F2"));
+        addView(searchEditText);
+
+        TextView sort = new TextView(context);
+        sort.setLayoutParams(new LayoutParams(DisplayUtil.dp2px(context, 56), LayoutParams.MATCH_PARENT, Gravity.END));
+        sort.setGravity(Gravity.CENTER);
+        sort.setText("排序");
+        sort.setTextColor(Color.parseColor("#FF333333"));
+        PopupMenu menu = new PopupMenu(context, sort);
+        String[] items = {"最新", "最热", "免费"};
+        for (int i = 0; i < items.length; i++) {
+            menu.getMenu().add(0, i, i, items[i]);
+        }
+        menu.setOnMenuItemClickListener(menuItem -> {
+            if (onMenuItemClickListener != null) {
+                onMenuItemClickListener.onMenuItemClick(menuItem.getItemId());
+            }
+            return true;
+        });
+        sort.setOnClickListener(v -> menu.show());
+        addView(sort);
     }
 }
