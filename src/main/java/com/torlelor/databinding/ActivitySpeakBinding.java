@@ -1,0 +1,18 @@
+package com.torlelor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlelor.widgets.ToolBar;
+
+public abstract class ActivitySpeakBinding extends ViewDataBinding {
+    @NonNull
+    public final ToolBar toolBar;
+
+    protected ActivitySpeakBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolBar toolBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolBar = toolBar;
+    }
+}

@@ -1,0 +1,40 @@
+package com.torlelor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlelor.R;
+
+/**
+ * Binding for R.layout.fragment_speak_gen: the generated card: slogan and invite code.
+ */
+public abstract class FragmentSpeakGenBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView code;
+
+    @NonNull
+    public final TextView slogan;
+
+    protected FragmentSpeakGenBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final TextView code, final TextView slogan) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.code = code;
+        this.slogan = slogan;
+    }
+
+    @NonNull
+    public static FragmentSpeakGenBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return ViewDataBinding.<FragmentSpeakGenBinding>inflateInternal(inflater, R.layout.fragment_speak_gen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSpeakGenBinding bind(@NonNull final View view) {
+        return (FragmentSpeakGenBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_speak_gen);
+    }
+}

@@ -1,0 +1,11 @@
+package com.torlelor.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBellesLettresBinding extends ViewDataBinding {
+    protected ItemBellesLettresBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,28 @@
+package com.torlelor.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlelor.activities.ProjectActivity;
+
+public abstract class ItemProjBinding extends ViewDataBinding {
+    public final ImageView image;
+    public final LinearLayout item;
+
+    @Bindable
+    protected ProjectActivity.Bean mProject;
+
+    protected ItemProjBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView image,
+            LinearLayout item) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.item = item;
+    }
+
+    public abstract void setProject(ProjectActivity.Bean project);
+}
