@@ -17,11 +17,13 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -50,10 +52,15 @@ public class ApiStub {
 
     private static String baseUrl;
 
-    private final Gson gson = new Gson();
+    final Gson gson = new Gson();
     /** The store: the data file with {base} replaced by this server's address; endpoints change it in memory. */
-    private final JsonObject db;
+    final JsonObject db;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** Members registered since the start, the tokens handed out at login and the msg codes sent, by mobile. */
+    final Map<String, JsonObject> members = new HashMap<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private static final Map<String, String> msgCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
 
     private static class Endpoint {
         Class<?> request;
@@ -74,13 +81,73 @@ public class ApiStub {
             }
             return reply;
         });
+        Members.register(this);
+        Contents.register(this);
+        Player.register(this);
+        Discover.register(this);
+        Library.register(this);
+        Wallet.register(this);
+    }
+
+    /** The member whose token the request carries, or null when it is missing or unknown. */
+    JsonObject member(JsonObject req) {
+        JsonElement token = req.get("token");
+        return token == null ? null : tokens.get(token.getAsString());
+    }
+
+    /** A failed reply: succStat 1 and the reason the app shows. */
+    static JsonObject fail(String reason) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("succStat", 1);
+        reply.addProperty("failReason", reason);
+        return reply;
+    }
+
+    /** The reply to a request whose token is missing or stale. */
+    static JsonObject expired() {
+        return fail("登录过期");
+    }
+
+    /** Sends a new 6-digit code to the mobile: kept here and written to the log, never returned to the app. */
+    String sendMsgCode(String mobile, String type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        synchronized (msgCodes) {
+            msgCodes.put(mobile, code);
+        }
+        System.out.println("[api-stub] msg code " + code + " for " + mobile + " (type " + type + ")");
+        return code;
+    }
+
+    /** Whether the code is the one last sent to the mobile; a matching code is used up. */
+    boolean checkMsgCode(String mobile, String code) {
+        synchronized (msgCodes) {
+            if (mobile == null || code == null || !code.equals(msgCodes.get(mobile))) {
+                return false;
+            }
+            msgCodes.remove(mobile);
+            return true;
+        }
+    }
+
+    /** The code last sent to the mobile, as the phone would show it (for the launcher and tests). */
+    public static String msgCodeSentTo(String mobile) {
+        synchronized (msgCodes) {
+            return msgCodes.get(mobile);
+        }
+    }
+
+    /** Hands out a new token for the member. */
+    String login(JsonObject member) {
+        String token = new BigInteger(128, random).toString(16);
+        tokens.put(token, member);
+        return token;
     }
 
     /**
      * Adds an endpoint: the handler gets the request as the app's request class sees it (its fields only)
      * and returns the reply, which is sent in the shape of the app's response class.
      */
-    private void on(String name, Class<?> request, Class<?> response, Function<JsonObject, JsonObject> handler) {
+    void on(String name, Class<?> request, Class<?> response, Function<JsonObject, JsonObject> handler) {
         Endpoint e = new Endpoint();
         e.request = request;
         e.response = response;
@@ -89,7 +156,7 @@ public class ApiStub {
     }
 
     /** The first record of the list whose field equals the value (compared as text), or null. */
-    private JsonObject first(String list, String field, JsonElement value) {
+    JsonObject first(String list, String field, JsonElement value) {
         for (JsonElement e : db.getAsJsonArray(list)) {
             JsonElement v = e.getAsJsonObject().get(field);
             if (value != null && v != null && v.getAsString().equals(value.getAsString())) {
