@@ -1,6 +1,7 @@
 package apistub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,7 +38,7 @@ import java.util.zip.DeflaterOutputStream;
  * appId + data + timeStamp + seq + sig secret); a wrong appId or sig is refused. The reply is
  * {code, msg, data} with data the AES-encrypted reply json. Answers are computed from a store seeded from
  * stubs/apistub/data.json (read from the working directory) and kept in memory; the server also serves the
- * placeholder images (img/), sound tracks (media/) and help pages (essay/) the records point to.
+ * placeholder images (img/), sound tracks (media/) and help and startup essays (essay/) the records point to.
  * In-process: {@link #start()}; on its own: main [port].
  */
 public class ApiStub {
@@ -71,6 +72,7 @@ public class ApiStub {
     private ApiStub(String origin) throws IOException {
         String text = new String(Files.readAllBytes(Paths.get("stubs/apistub/data.json")), StandardCharsets.UTF_8);
         db = JsonParser.parseString(text.replace("{base}", origin)).getAsJsonObject();
+        this.origin = origin;
 
         // 启动页广告：该类型的第一条广告
         on("data_ad", DataAdRequest.class, DataAdResponse.class, req -> {
@@ -93,6 +95,32 @@ public class ApiStub {
     JsonObject member(JsonObject req) {
         JsonElement token = req.get("token");
         return token == null ? null : tokens.get(token.getAsString());
+    }
+
+    private final String origin;
+    private final ThreadLocal<String> authorization = new ThreadLocal<>();
+    /** Images the members uploaded, by their path under img/; served back as they came. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
+
+    /** The member whose token the call's Authorization header ("Bearer " + token) carries, or null. */
+    JsonObject bearer() {
+        String auth = authorization.get();
+        return auth == null || !auth.startsWith("Bearer ") ? null : tokens.get(auth.substring(7));
+    }
+
+    /** Keeps an uploaded image and returns the URL it is served at. */
+    String upload(byte[] image) {
+        String path = "/img/upload-" + (uploads.size() + 1);
+        uploads.put(path, image);
+        return origin + path.substring(1);
+    }
+
+    /** The member's own list of that name (e.g. its liked articles, its orders), kept on its record; empty at first. */
+    static JsonArray mine(JsonObject member, String name) {
+        if (!member.has(name)) {
+            member.add(name, new JsonArray());
+        }
+        return member.getAsJsonArray(name);
     }
 
     /** A failed reply: succStat 1 and the reason the app shows. */
@@ -196,16 +224,28 @@ public class ApiStub {
     private void serve(HttpServer server) {
         server.createContext("/api/", ex -> {
             String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            authorization.set(ex.getRequestHeaders().getFirst("Authorization"));
             String reply = "POST".equals(ex.getRequestMethod()) ? answer(ex.getRequestURI().getPath().substring(5), body) : null;
             send(ex, reply == null ? 404 : 200, "application/json;charset=utf-8",
                     reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8));
         });
-        server.createContext("/img/", ex -> send(ex, 200, "image/png", png(ex.getRequestURI().getPath().hashCode())));
+        server.createContext("/img/", ex -> {
+            byte[] uploaded;
+            synchronized (this) {
+                uploaded = uploads.get(ex.getRequestURI().getPath());
+            }
+            if (uploaded != null) {
+                send(ex, 200, uploaded.length > 0 && uploaded[0] == (byte) 0xFF ? "image/jpeg" : "image/png", uploaded);
+            } else {
+                send(ex, 200, "image/png", png(ex.getRequestURI().getPath().hashCode()));
+            }
+        });
         server.createContext("/media/", ex -> send(ex, 200, "audio/wav", wav(ex.getRequestURI().getPath().hashCode())));
         server.createContext("/essay/", ex -> {
             JsonObject essay;
             synchronized (this) {
-                essay = first("help", "id", new JsonPrimitive(ex.getRequestURI().getPath().substring(7)));
+                JsonPrimitive id = new JsonPrimitive(ex.getRequestURI().getPath().substring(7));
+                essay = first("help", "id", id) != null ? first("help", "id", id) : first("chuangyeEssays", "id", id);
             }
             String html = essay == null ? null : "<html><head><meta charset=\"utf-8\"><title>" + essay.get("title").getAsString()
                     + "</title></head><body><h3>" + essay.get("title").getAsString() + "</h3><p>"

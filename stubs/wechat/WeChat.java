@@ -8,6 +8,7 @@ package wechat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public final class WeChat {
     public static final int PAY_OK = 0;
@@ -31,6 +32,7 @@ public final class WeChat {
     }
 
     private static final List<Share> SHARED = new ArrayList<>();
+    private static final List<Consumer<String>> PAY_NOTICES = new ArrayList<>();
 
     /** Only a test sets this (by reflection); the app never does, so its payments stay unpaid. */
     private static boolean paidForTest;
@@ -61,8 +63,19 @@ public final class WeChat {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    /** WeChat Pay's notice of a paid order to the merchant's server (the API stand-in registers it). */
+    public static synchronized void onPaid(Consumer<String> notice) {
+        PAY_NOTICES.add(notice);
+    }
+
     /** Asks WeChat to pay the order: PAY_CANCELLED, unless a test has set paidForTest. */
-    public static int pay(String orderSn) {
-        return paidForTest ? PAY_OK : PAY_CANCELLED;
+    public static synchronized int pay(String orderSn) {
+        if (!paidForTest) {
+            return PAY_CANCELLED;
+        }
+        for (Consumer<String> notice : PAY_NOTICES) {
+            notice.accept(orderSn);
+        }
+        return PAY_OK;
     }
 }

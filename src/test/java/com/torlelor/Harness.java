@@ -100,6 +100,7 @@ public final class Harness {
      * logs the member in, so Config holds its session.
      */
     public static void login(String mobile, String password) {
+        Config.LOGIN = false;
         RegActivity reg = Robolectric.setupActivity(RegActivity.class);
         type(reg, R.id.phonenumber, mobile);
         reg.findViewById(R.id.send_code).performClick();

@@ -109,6 +109,7 @@ public class LoginActivity extends AppCompatActivity {
         }
         Config.LOGIN = true;
         Config.TOKEN = bean.getToken();
+        Config.VIP = bean.isVip();
         Config.HEADER.put("Authorization", "Bearer " + bean.getToken());
         SPUtil.put(activity, "user_name", bean.getMobile());
         activity.setResult(RESULT_OK);

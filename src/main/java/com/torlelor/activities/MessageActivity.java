@@ -21,6 +21,10 @@ public class MessageActivity extends AppCompatActivity {
 
     ActivityMessageBinding dataBinding;
 
+    public ActivityMessageBinding getDataBinding() {
+        return dataBinding;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

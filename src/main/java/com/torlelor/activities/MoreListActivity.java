@@ -79,10 +79,10 @@ public class MoreListActivity extends AppCompatActivity {
 
         dataBinding.toolBar.init(dataBinding.getRoot(), view -> finish());
 
-        // Loads the chosen menu index with the current search text without clearing, so its rows
-        // are added after the ones already shown.
+        // Reloads from page 1 with the chosen menu index and the current search text.
         dataBinding.toolBar.setOnMenuItemClickListener(id -> {
             item = id;
+            clear();
             getData(id, dataBinding.toolBar.getSearchEditText().getText().toString());
         });
 

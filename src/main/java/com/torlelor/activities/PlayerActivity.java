@@ -77,7 +77,9 @@ public class PlayerActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs' fragments hold their data in fields, so none is restored: a recreated player
+        // (as after a paid order) loads the article anew.
+        super.onCreate(null);
         // Called before this activity's player view is stored in Config.superPlayerView below.
         Config.release();
 
@@ -379,8 +381,12 @@ public class PlayerActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     CommentDialog dialog = new CommentDialog(PlayerActivity.this);
-                    // The dialog gets the comment count as loaded with the detail. It is not
-                    // refreshed here.
+                    // The dialog gets the comment count as loaded with the detail; the player
+                    // takes the dialog's count back when it closes.
+                    dialog.setOnDismissListener(d -> {
+                        commentCount = dialog.getCommentCount();
+                        dataBinding.setVideo(PlayerActivity.this);
+                    });
                     dialog.update(PlayerActivity.this.articleId, commentCount);
                 }
             });
@@ -510,11 +516,9 @@ public class PlayerActivity extends AppCompatActivity {
                 Config.API_MANAGER.articleDetail(r).enqueue(new Callback<APIResult<String>>() {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                        EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
+                        String json = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
 
-                        // The detail is parsed from the response data as received. The decrypt
-                        // result on the line above is not used.
-                        ArticleDetailResponse articleDetailResponse = EncryptionUtil.parse(response.body().getData(), ArticleDetailResponse.class);
+                        ArticleDetailResponse articleDetailResponse = EncryptionUtil.parse(json, ArticleDetailResponse.class);
 
                         int isBuy = articleDetailResponse.getIsBuy();
                         learners = articleDetailResponse.getLearners();

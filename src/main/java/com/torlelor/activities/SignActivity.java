@@ -229,7 +229,7 @@ public class SignActivity extends AppCompatActivity {
                         dataBinding.today.setBackgroundResource(R.drawable.sign_active);
                         dataBinding.todayControl.setBackgroundResource(R.drawable.sign_active);
                         day = String.valueOf(Integer.parseInt(day) + 1);
-                        point = String.valueOf(Integer.parseInt(point) + 2);
+                        point = String.valueOf(Integer.parseInt(point) + Integer.parseInt(perDay));
                         dataBinding.setSign(SignActivity.this);
                     } else {
                         RxToast.error(SignActivity.this, content.getFailReason()).show();

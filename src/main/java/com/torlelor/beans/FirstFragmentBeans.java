@@ -43,6 +43,10 @@ public class FirstFragmentBeans {
             return learners;
         }
 
+        public int getArticleId() {
+            return articleId;
+        }
+
         public int getContentId() {
             return contentId;
         }

@@ -324,8 +324,8 @@ public class FirstFragment extends Fragment {
                     "Daily New OnClick", Toast.LENGTH_SHORT).show();
         }
         /**
-         * Requests playback data for the daily new item and opens PlayerActivity with its media
-         * source.
+         * Requests playback data for the daily new item and opens PlayerActivity on that item (title,
+         * articleId, contentId).
          */
         public void dailyNewAudioOnClick(View view) {
             Toast.makeText(FirstFragment.this.getContext(),
@@ -354,8 +354,9 @@ public class FirstFragment extends Fragment {
                     response = EncryptionUtil.getPerson(json, VideoPlayerResponse.class);
                     final Intent intent = new Intent(FirstFragment.this.getActivity(),
                             PlayerActivity.class);
-                    // PlayerActivity receives the media source under the key "Source".
-                    intent.putExtra("Source", response.getMediaSource());
+                    intent.putExtra("title", dataBinding.getDailyNew().getTitle());
+                    intent.putExtra("articleId", String.valueOf(dataBinding.getDailyNew().getArticleId()));
+                    intent.putExtra("contentId", String.valueOf(dataBinding.getDailyNew().getContentId()));
                     startActivity(intent);
                 }
 
@@ -475,10 +476,11 @@ public class FirstFragment extends Fragment {
     }
 
     /**
-     * Appends four more entries to the shared Config.BANNER_IMAGES on every call, and nothing here
-     * clears the list. Config values are set before banner.init.
+     * Fills the shared Config.BANNER_IMAGES anew with the four images on every call. Config values
+     * are set before banner.init.
      */
     private void configureBanner(View root) {
+        Config.BANNER_IMAGES.clear();
         Config.BANNER_IMAGES.add(ResUtil.getStringFromDrawableRes(this.getContext(),
                 R.drawable.test));
         Config.BANNER_IMAGES.add(ResUtil.getStringFromDrawableRes(this.getContext(),

@@ -127,6 +127,10 @@ public class CommentDialog extends Dialog {
         load(1);
     }
 
+    public long getCommentCount() {
+        return commentCount;
+    }
+
     private void load(int page) {
         // Cleared until the reply says whether a further page exists, so the list asks only once.
         hasNext = false;

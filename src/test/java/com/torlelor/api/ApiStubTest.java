@@ -19,14 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import apistub.ApiStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiStubTest {
 
     @Before
     public void startStub() throws Exception {
-        ApiStub.start();
+        com.torlelor.Harness.start();
     }
 
     private static Request adRequest(String type) {

@@ -9,6 +9,12 @@ public class MemberLoginResponse {
     private String failReason;
     private int succStat;
     private String token;
+    /** Whether the member is a VIP (Config.VIP). */
+    private boolean vip;
+
+    public boolean isVip() {
+        return vip;
+    }
 
     public String getMobile() {
         return mobile;

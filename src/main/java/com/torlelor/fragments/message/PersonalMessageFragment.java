@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlelor.R;
+import com.torlelor.activities.MessageActivity;
 import com.torlelor.api.APIResult;
 import com.torlelor.api.Request;
 import com.torlelor.api.request.PushMessageRequest;
 import com.torlelor.api.response.PushMessageResponse;
 import com.torlelor.databinding.FragmentMessagePersonalBinding;
-import com.torlelor.fragments.VipFragment;
 import com.torlelor.globals.Config;
 import com.torlelor.utils.EncodeUtil;
 import com.torlelor.utils.EncryptionUtil;
@@ -87,11 +87,9 @@ public class PersonalMessageFragment extends Fragment {
                             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                 super.onScrolled(recyclerView, dx, dy);
                                 if (recyclerView.canScrollVertically(-1)) {
-                                    VipFragment parentFragment = (VipFragment) getParentFragment();
-                                    VipFragment.getDataBinding().tab.getTab().setBackgroundResource(R.drawable.bg_tablayout_elevation);
+                                    ((MessageActivity) getActivity()).getDataBinding().tab.getTab().setBackgroundResource(R.drawable.bg_tablayout_elevation);
                                 } else {
-                                    VipFragment parentFragment = (VipFragment) getParentFragment();
-                                    VipFragment.getDataBinding().tab.getTab().setBackgroundResource(R.drawable.bg_tablayout_noelevation);
+                                    ((MessageActivity) getActivity()).getDataBinding().tab.getTab().setBackgroundResource(R.drawable.bg_tablayout_noelevation);
                                 }
                             }
                         });
