@@ -27,8 +27,9 @@ import java.io.IOException;
 /**
  * The README's start command: starts the app under Robolectric (the host here) from the launcher activity
  * the manifest names, with the API stand-in on 127.0.0.1, runs each screen like a device clock, prints the
- * visible text of each screen it passes (on the guide it taps 跳过, as a user would) and saves a screenshot of
- * the main screen to target/start.png. Not a test: surefire runs it only when named (-Dtest=Start).
+ * visible text of each screen it passes (on the guide it taps 跳过, as a user would), then taps the texts given
+ * in -Dtap=a,b,... and saves a screenshot of the last screen to target/start.png. Not a test: surefire runs it
+ * only when named (-Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,27 @@ public class Start {
                 throw new IllegalStateException(from.getClass().getSimpleName() + " led nowhere");
             }
             screen = Harness.next(from);
+        }
+        // Then, as a user would, taps each text named in -Dtap=... (comma-separated) on the screen shown.
+        for (String text : System.getProperty("tap", "").split(",")) {
+            if (text.isEmpty()) {
+                continue;
+            }
+            View view = Harness.withText(screen.getWindow().getDecorView(), text);
+            while (view != null && !view.isClickable()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view == null) {
+                throw new IllegalStateException("nothing to tap shows " + text);
+            }
+            view.performClick();
+            Harness.settle(2000);
+            Activity next = Harness.next(screen);
+            if (next != null) {
+                screen = next;
+                Harness.settle(2000);
+            }
+            print(screen);
         }
         shot(screen, "target/start.png");
         System.out.println("screenshot: target/start.png");
