@@ -1,14 +1,10 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlelor.R;
 import com.torlelor.widgets.ToolBar;
 
 /**
@@ -24,32 +20,5 @@ public abstract class ActivityCommissionListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.toolBar = toolBar;
-    }
-
-    public static ActivityCommissionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityCommissionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ActivityCommissionListBinding>inflateInternal(inflater, R.layout.activity_commission_list, root, attachToRoot, component);
-    }
-
-    public static ActivityCommissionListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityCommissionListBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ActivityCommissionListBinding>inflateInternal(inflater, R.layout.activity_commission_list, null, false, component);
-    }
-
-    public static ActivityCommissionListBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityCommissionListBinding bind(View view, Object component) {
-        return (ActivityCommissionListBinding) bind(component, view, R.layout.activity_commission_list);
     }
 }

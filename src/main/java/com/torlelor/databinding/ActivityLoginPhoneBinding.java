@@ -1,14 +1,10 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlelor.R;
@@ -37,14 +33,5 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
         this.password = password;
         this.phonenumber = phonenumber;
         this.toolBar = toolBar;
-    }
-
-    @NonNull
-    public static ActivityLoginPhoneBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return ViewDataBinding.<ActivityLoginPhoneBinding>inflateInternal(inflater, R.layout.activity_login_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityLoginPhoneBinding bind(@NonNull final View view) {
-        return (ActivityLoginPhoneBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_login_phone);
     }
 }

@@ -1,15 +1,10 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.torlelor.R;
 import com.torlelor.widgets.Tab;
 import com.torlelor.widgets.ToolBar;
 
@@ -25,40 +20,5 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
         this.tab = tab;
-    }
-
-    @NonNull
-    public static ActivityMessageBinding inflate(@NonNull final LayoutInflater inflater,
-            @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMessageBinding inflate(@NonNull final LayoutInflater inflater,
-            @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
-        return ViewDataBinding.<ActivityMessageBinding>inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ActivityMessageBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMessageBinding inflate(@NonNull final LayoutInflater inflater,
-            @Nullable final Object bindingComponent) {
-        return ViewDataBinding.<ActivityMessageBinding>inflateInternal(inflater, R.layout.activity_message, null, false, bindingComponent);
-    }
-
-    public static ActivityMessageBinding bind(@NonNull final View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMessageBinding bind(@NonNull final View view,
-            @Nullable final Object bindingComponent) {
-        return (ActivityMessageBinding)bind(bindingComponent, view, R.layout.activity_message);
     }
 }

@@ -1,15 +1,11 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlelor.R;
@@ -46,14 +42,5 @@ public abstract class ActivityRegBinding extends ViewDataBinding {
         this.regBtn = regBtn;
         this.sendCode = sendCode;
         this.toolBar = toolBar;
-    }
-
-    @NonNull
-    public static ActivityRegBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return ViewDataBinding.<ActivityRegBinding>inflateInternal(inflater, R.layout.activity_reg, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityRegBinding bind(@NonNull final View view) {
-        return (ActivityRegBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_reg);
     }
 }

@@ -1,14 +1,10 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlelor.R;
@@ -37,14 +33,5 @@ public abstract class ActivityVipOrderBinding extends ViewDataBinding {
         this.expOffset = expOffset;
         this.pay = pay;
         this.toolBar = toolBar;
-    }
-
-    @NonNull
-    public static ActivityVipOrderBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return ViewDataBinding.<ActivityVipOrderBinding>inflateInternal(inflater, R.layout.activity_vip_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityVipOrderBinding bind(@NonNull final View view) {
-        return (ActivityVipOrderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_vip_order);
     }
 }

@@ -1,18 +1,12 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.torlelor.R;
 
 public abstract class FragmentPersonalBinding extends ViewDataBinding {
 
@@ -106,40 +100,5 @@ public abstract class FragmentPersonalBinding extends ViewDataBinding {
         this.pioneering = pioneering;
         this.studyTogether = studyTogether;
         this.shareTogether = shareTogether;
-    }
-
-    @NonNull
-    public static FragmentPersonalBinding inflate(@NonNull final LayoutInflater inflater,
-            @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentPersonalBinding inflate(@NonNull final LayoutInflater inflater,
-            @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
-        return ViewDataBinding.<FragmentPersonalBinding>inflateInternal(inflater, R.layout.fragment_personal, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentPersonalBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentPersonalBinding inflate(@NonNull final LayoutInflater inflater,
-            @Nullable final Object bindingComponent) {
-        return ViewDataBinding.<FragmentPersonalBinding>inflateInternal(inflater, R.layout.fragment_personal, null, false, bindingComponent);
-    }
-
-    public static FragmentPersonalBinding bind(@NonNull final View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentPersonalBinding bind(@NonNull final View view,
-            @Nullable final Object bindingComponent) {
-        return (FragmentPersonalBinding)bind(bindingComponent, view, R.layout.fragment_personal);
     }
 }

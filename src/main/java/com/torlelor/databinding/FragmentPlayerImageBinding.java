@@ -1,14 +1,10 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlelor.R;
@@ -28,14 +24,5 @@ public abstract class FragmentPlayerImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.title = title;
-    }
-
-    @NonNull
-    public static FragmentPlayerImageBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return ViewDataBinding.<FragmentPlayerImageBinding>inflateInternal(inflater, R.layout.fragment_player_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentPlayerImageBinding bind(@NonNull final View view) {
-        return (FragmentPlayerImageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_player_image);
     }
 }

@@ -1,13 +1,9 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlelor.R;
@@ -27,14 +23,5 @@ public abstract class FragmentSpeakGenBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.code = code;
         this.slogan = slogan;
-    }
-
-    @NonNull
-    public static FragmentSpeakGenBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return ViewDataBinding.<FragmentSpeakGenBinding>inflateInternal(inflater, R.layout.fragment_speak_gen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentSpeakGenBinding bind(@NonNull final View view) {
-        return (FragmentSpeakGenBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_speak_gen);
     }
 }

@@ -1,15 +1,11 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlelor.R;
@@ -33,14 +29,5 @@ public abstract class FragmentSpeakStartBinding extends ViewDataBinding {
         this.code = code;
         this.gen = gen;
         this.slogan = slogan;
-    }
-
-    @NonNull
-    public static FragmentSpeakStartBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return ViewDataBinding.<FragmentSpeakStartBinding>inflateInternal(inflater, R.layout.fragment_speak_start, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentSpeakStartBinding bind(@NonNull final View view) {
-        return (FragmentSpeakStartBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_speak_start);
     }
 }

@@ -1,14 +1,10 @@
 package com.torlelor.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlelor.R;
@@ -36,14 +32,5 @@ public abstract class ItemMoreListBinding extends ViewDataBinding {
         this.learners = learners;
         this.subtitle = subtitle;
         this.title = title;
-    }
-
-    @NonNull
-    public static ItemMoreListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return ViewDataBinding.<ItemMoreListBinding>inflateInternal(inflater, R.layout.item_more_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemMoreListBinding bind(@NonNull final View view) {
-        return (ItemMoreListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_more_list);
     }
 }
