@@ -25,7 +25,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -121,6 +126,23 @@ public class ApiStub {
             member.add(name, new JsonArray());
         }
         return member.getAsJsonArray(name);
+    }
+
+    /** Page pageNo (from 1; 1 when the request names none) of the records, size records a page. */
+    static JsonArray page(Iterable<? extends JsonElement> records, JsonObject req, int size) {
+        List<JsonElement> list = new ArrayList<>();
+        records.forEach(list::add);
+        int from = (Math.max(req.has("pageNo") ? req.get("pageNo").getAsInt() : 1, 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(list.size(), from + size); i++) {
+            page.add(list.get(i));
+        }
+        return page;
+    }
+
+    /** A record's time as the app shows it. */
+    static String date(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
     }
 
     /** A failed reply: succStat 1 and the reason the app shows. */

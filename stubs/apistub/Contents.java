@@ -55,11 +55,11 @@ final class Contents {
             }
             reply.add("indexAudio", audio);
             List<JsonObject> all = contents(s, c -> vip(category(s, c)));
-            reply.add("newArticleContent", take(sorted(all, "createDate"), 0, 3));
+            reply.add("newArticleContent", take(sorted(all, "createDate"), 3));
             List<JsonObject> free = filter(all, Contents::free);
-            reply.add("freeArticleContent", take(sorted(free, "learners"), 0, 5));
+            reply.add("freeArticleContent", take(sorted(free, "learners"), 5));
             reply.addProperty("freeArticleContentCount", free.size());
-            reply.add("hotArticleContent", take(sorted(all, "learners"), 0, 3));
+            reply.add("hotArticleContent", take(sorted(all, "learners"), 3));
             reply.addProperty("hotCount", all.size());
             JsonArray more = new JsonArray();
             for (JsonElement e : s.db.getAsJsonArray("articles")) {
@@ -68,7 +68,7 @@ final class Contents {
                     JsonObject group = new JsonObject();
                     group.add("title", article.get("title"));
                     group.add("showImageUrl", article.get("showImageUrl"));
-                    group.add("articleContent", take(contents(s, c -> c.get("articleId").equals(article.get("id"))), 0, 2));
+                    group.add("articleContent", take(contents(s, c -> c.get("articleId").equals(article.get("id"))), 2));
                     more.add(group);
                 }
             }
@@ -79,9 +79,9 @@ final class Contents {
         s.on("data_index_content", DataIndexRequest.class, DataIndexResponse.class, req -> {
             List<JsonObject> all = contents(s, c -> true);
             JsonObject reply = new JsonObject();
-            reply.add("zuixins", indexItems(take(sorted(all, "createDate"), 0, 6)));
-            reply.add("mianfeis", indexItems(take(sorted(filter(all, Contents::free), "learners"), 0, 4)));
-            reply.add("remens", indexItems(take(sorted(all, "learners"), 0, 3)));
+            reply.add("zuixins", indexItems(take(sorted(all, "createDate"), 6)));
+            reply.add("mianfeis", indexItems(take(sorted(filter(all, Contents::free), "learners"), 4)));
+            reply.add("remens", indexItems(take(sorted(all, "learners"), 3)));
             return reply;
         });
         // 会员分类页：最新、免费、专题
@@ -89,10 +89,10 @@ final class Contents {
             List<JsonObject> all = contents(s, c -> same(article(s, c).get("categoryId"), req.get("categoryId")));
             List<JsonObject> free = filter(all, Contents::free);
             JsonObject reply = new JsonObject();
-            reply.add("newArticleContent", take(sorted(all, "createDate"), 0, 3));
-            reply.add("freeArticleContent", take(sorted(free, "learners"), 0, 5));
+            reply.add("newArticleContent", take(sorted(all, "createDate"), 3));
+            reply.add("freeArticleContent", take(sorted(free, "learners"), 5));
             reply.addProperty("freeArticleContentCount", free.size());
-            reply.add("projectArticle", take(articles(s, a -> same(a.get("categoryId"), req.get("categoryId"))), 0, 3));
+            reply.add("projectArticle", take(articles(s, a -> same(a.get("categoryId"), req.get("categoryId"))), 3));
             return reply;
         });
         // 课程内容分页：按分类、标签、专题、关键字、收费类型筛选，按最新 (zuixin) 或最热 (zuire) 排序
@@ -143,9 +143,8 @@ final class Contents {
             List<JsonObject> list = articles(s, a -> req.has("tagId") ? tagged(a, req.get("tagId").getAsString())
                     : same(a.get("categoryId"), req.get("categoryId")));
             int size = req.has("pageCount") ? req.get("pageCount").getAsInt() : PAGE_SIZE;
-            int from = ((req.has("pageNo") ? req.get("pageNo").getAsInt() : 1) - 1) * size;
             JsonArray articles = new JsonArray();
-            for (JsonElement e : take(list, from, size)) {
+            for (JsonElement e : ApiStub.page(list, req, size)) {
                 JsonObject a = e.getAsJsonObject();
                 JsonObject item = listItem(a);
                 List<JsonObject> contents = contents(s, c -> c.get("articleId").equals(a.get("id")));
@@ -174,7 +173,7 @@ final class Contents {
                 int count = req.has("counts") && req.getAsJsonArray("counts").size() > i
                         ? req.getAsJsonArray("counts").get(i).getAsInt() : PAGE_SIZE;
                 JsonArray articles = new JsonArray();
-                for (JsonElement e : take(articles(s, a -> tagged(a, tagId)), 0, count)) {
+                for (JsonElement e : take(articles(s, a -> tagged(a, tagId)), count)) {
                     JsonObject item = listItem(e.getAsJsonObject());
                     item.addProperty("articleContentNumber",
                             contents(s, c -> c.get("articleId").equals(e.getAsJsonObject().get("id"))).size());
@@ -198,10 +197,9 @@ final class Contents {
     /** A page (pageNo from 1, pageSize or the default) of the list under the given field, with totalPages. */
     private static JsonObject page(JsonObject req, List<JsonObject> list, String field) {
         int size = req.has("pageSize") ? req.get("pageSize").getAsInt() : PAGE_SIZE;
-        int pageNo = req.has("pageNo") ? req.get("pageNo").getAsInt() : 1;
         JsonObject reply = new JsonObject();
         reply.addProperty("succStat", 0);
-        reply.add(field, take(list, (pageNo - 1) * size, size));
+        reply.add(field, ApiStub.page(list, req, size));
         reply.addProperty("totalPages", (list.size() + size - 1) / size);
         return reply;
     }
@@ -305,10 +303,10 @@ final class Contents {
         return copy;
     }
 
-    /** Up to count records from index from on, as a json array. */
-    private static JsonArray take(List<JsonObject> list, int from, int count) {
+    /** The first count records, as a json array. */
+    private static JsonArray take(List<JsonObject> list, int count) {
         JsonArray page = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(list.size(), from + count); i++) {
+        for (int i = 0; i < Math.min(list.size(), count); i++) {
             page.add(list.get(i));
         }
         return page;

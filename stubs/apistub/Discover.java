@@ -79,7 +79,7 @@ final class Discover {
                 }
             }
             JsonObject reply = new JsonObject();
-            reply.add("content", page(list, req, 10));
+            reply.add("content", ApiStub.page(list, req, 10));
             return reply;
         });
     }
@@ -97,17 +97,8 @@ final class Discover {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.add("essays", page(list, req, req.has("pageCount") ? req.get("pageCount").getAsInt() : 10));
+        reply.add("essays", ApiStub.page(list, req, req.has("pageCount") ? req.get("pageCount").getAsInt() : 10));
         return reply;
     }
 
-    /** Page pageNo (from 1) of the list, size records a page. */
-    private static JsonArray page(JsonArray list, JsonObject req, int size) {
-        int from = ((req.has("pageNo") ? req.get("pageNo").getAsInt() : 1) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(list.size(), from + size); i++) {
-            page.add(list.get(i));
-        }
-        return page;
-    }
 }

@@ -16,13 +16,10 @@ import com.torlelor.api.response.HelpListResponse;
 import com.torlelor.api.response.MemberSubPageResponse;
 import com.torlelor.api.response.RandomLookResponse;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Part of the API stand-in (see ApiStub): the member library endpoints: collections, purchases, community,
@@ -56,7 +53,7 @@ final class Library {
                 item.add("title", article.get("title"));
                 item.add("subTitle", article.get("subTitle"));
                 item.addProperty("collectionCount", likers(s, article.get("id")));
-                item.addProperty("createDate", date(like.get("createDate").getAsLong()));
+                item.addProperty("createDate", ApiStub.date(like.get("createDate").getAsLong()));
                 list.add(item);
             }
             JsonObject reply = new JsonObject();
@@ -82,7 +79,7 @@ final class Library {
                 item.add("showImageUrl", article.get("showImageUrl"));
                 item.add("title", article.get("title"));
                 item.add("subTitle", article.get("subTitle"));
-                item.addProperty("createDate", date(order.get("createDate").getAsLong()));
+                item.addProperty("createDate", ApiStub.date(order.get("createDate").getAsLong()));
                 list.add(item);
             }
             JsonObject reply = new JsonObject();
@@ -96,9 +93,9 @@ final class Library {
                 return ApiStub.expired();
             }
             List<JsonObject> subs = invitedBy(s, member.get("mobile").getAsString());
-            int from = (Math.max(req.get("pageNo").getAsInt(), 1) - 1) * PAGE_SIZE;
             JsonArray content = new JsonArray();
-            for (JsonObject sub : subs.subList(Math.min(from, subs.size()), Math.min(from + PAGE_SIZE, subs.size()))) {
+            for (JsonElement e : ApiStub.page(subs, req, PAGE_SIZE)) {
+                JsonObject sub = e.getAsJsonObject();
                 List<JsonObject> theirs = invitedBy(s, sub.get("mobile").getAsString());
                 int vips = 0;
                 for (JsonObject t : theirs) {
@@ -139,7 +136,7 @@ final class Library {
                 item.add("title", essay.get("title"));
                 item.add("showImageUrl", essay.get("showImageUrl"));
                 item.add("essayUrl", essay.get("essayUrl"));
-                item.addProperty("createDate", date(essay.get("createDate").getAsLong()));
+                item.addProperty("createDate", ApiStub.date(essay.get("createDate").getAsLong()));
                 list.add(item);
             }
             JsonObject reply = new JsonObject();
@@ -214,7 +211,4 @@ final class Library {
         return list;
     }
 
-    private static String date(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
-    }
 }

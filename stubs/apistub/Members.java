@@ -40,14 +40,11 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -224,7 +221,7 @@ final class Members {
             }
             JsonObject feedback = new JsonObject();
             feedback.addProperty("feedbackText", text);
-            feedback.addProperty("createDate", now());
+            feedback.addProperty("createDate", ApiStub.date(System.currentTimeMillis()));
             ApiStub.mine(member, "feedbacks").add(feedback);
             System.out.println("[api-stub] feedback from " + member.get("mobile").getAsString() + ": " + text);
             return new JsonObject();
@@ -351,7 +348,7 @@ final class Members {
         JsonObject record = new JsonObject();
         record.addProperty("memo", memo);
         record.addProperty("point", point);
-        record.addProperty("createDate", now());
+        record.addProperty("createDate", ApiStub.date(System.currentTimeMillis()));
         ApiStub.mine(member, "points").add(record);
     }
 
@@ -383,9 +380,6 @@ final class Members {
         return days;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINESE).format(new Date());
-    }
 
     static String text(JsonObject req, String field) {
         JsonElement v = req.get(field);

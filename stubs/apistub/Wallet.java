@@ -166,13 +166,8 @@ final class Wallet {
 
     /** The request's page (pageNo from 1, 10 a page) as {content: [...]}. */
     private static JsonObject page(List<JsonObject> list, JsonObject req) {
-        int pageNo = req.has("pageNo") ? Math.max(1, req.get("pageNo").getAsInt()) : 1;
         JsonObject reply = new JsonObject();
-        JsonArray content = new JsonArray();
-        for (int i = (pageNo - 1) * PAGE_SIZE; i < Math.min(list.size(), pageNo * PAGE_SIZE); i++) {
-            content.add(list.get(i));
-        }
-        reply.add("content", content);
+        reply.add("content", ApiStub.page(list, req, PAGE_SIZE));
         return reply;
     }
 }
