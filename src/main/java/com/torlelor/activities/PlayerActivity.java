@@ -77,9 +77,7 @@ public class PlayerActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The tabs' fragments hold their data in fields, so none is restored: a recreated player
-        // (as after a paid order) loads the article anew.
-        super.onCreate(null);
+        super.onCreate(savedInstanceState);
         // Called before this activity's player view is stored in Config.superPlayerView below.
         Config.release();
 

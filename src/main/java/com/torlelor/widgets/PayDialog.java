@@ -138,7 +138,9 @@ public class PayDialog extends Dialog {
                 } else if (WeChat.pay(orderSn) == WeChat.PAY_OK) {
                     RxToast.success(getContext(), "支付成功").show();
                     dismiss();
-                    activity.recreate();
+                    // 重新打开播放页，按已购状态加载
+                    activity.startActivity(activity.getIntent());
+                    activity.finish();
                 } else {
                     RxToast.error(getContext(), "订单未支付").show();
                 }
