@@ -58,6 +58,7 @@ public class CommentDialog extends Dialog {
     private final CommentAdapter adapter = new CommentAdapter();
     private String articleId;
     private long commentCount;
+    private Call<APIResult<String>> listCall;
     private int pageNo;
     private boolean hasNext;
 
@@ -141,7 +142,12 @@ public class CommentDialog extends Dialog {
         data.setPageNo(page);
         data.setPageCount(PAGE_COUNT);
         request = EncryptionUtil.getRequest(request, new Gson().toJson(data));
-        Config.API_MANAGER.articleCommentList(request).enqueue(new Callback<APIResult<String>>() {
+        // A newer load replaces the list, so an older reply still on its way is dropped.
+        if (listCall != null) {
+            listCall.cancel();
+        }
+        listCall = Config.API_MANAGER.articleCommentList(request);
+        listCall.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 ArticleCommentListResponse listResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentListResponse.class);
