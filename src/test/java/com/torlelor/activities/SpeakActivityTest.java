@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The invite screens of the 我的 tab: 我为自己代言 with the member's code, the poster, the contacts. */
+/** The invite screens of the 我的 tab: 我为自己代言 with the member's code, the contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakActivityTest {
 
@@ -46,8 +46,6 @@ public class SpeakActivityTest {
         assertNotNull(Harness.withText(page, "坚持学习"));
         assertNotNull(Harness.withText(page, "邀请码：" + code));
 
-        host.findViewById(R.id.imageInvite).performClick();
-        assertNotNull(Harness.withText(Harness.next(host).getWindow().getDecorView(), "推广海报"));
         host.findViewById(R.id.contactInvite).performClick();
         assertNotNull(Harness.withText(Harness.next(host).getWindow().getDecorView(), "通讯录邀请"));
     }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -233,6 +234,17 @@ public class PersonalFragmentTest {
         assertTrue(Harness.until(() -> list.getChildCount() == 2, 10000));
         assertNotNull(Harness.withText(list.getChildAt(0), "分享课程"));
         assertNotNull(Harness.withText(list.getChildAt(1), "邀请好友注册"));
+    }
+
+    @Test
+    public void posterShowsUnderTheToolbar() {
+        meTab("13800000017");
+        Activity poster = open("推广海报");
+        assertTrue(shows(poster, "推广海报"));
+        ViewGroup page = (ViewGroup) ((ViewGroup) poster.findViewById(android.R.id.content)).getChildAt(0);
+        ImageView image = (ImageView) page.getChildAt(1);
+        assertTrue(image.isShown() && image.getHeight() > 0);
+        assertNotNull(image.getDrawable());
     }
 
     @Test
