@@ -72,6 +72,7 @@ public class BottomNavigationBar extends LinearLayout {
             TextView title = new TextView(mContext);
             title.setText(titles.get(i));
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
+            title.setGravity(Gravity.CENTER);
             item.addView(title);
             iconViews.add(icon);
             titleViews.add(title);
