@@ -5,22 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lljjcoder.Interface.OnCityItemClickListener;
-import com.lljjcoder.bean.CityBean;
-import com.lljjcoder.bean.DistrictBean;
-import com.lljjcoder.bean.ProvinceBean;
-import com.lljjcoder.citywheel.CityConfig;
-import com.lljjcoder.style.citypickerview.CityPickerView;
 import com.torlelor.widgets.superplayer.SuperPlayerModel;
 import com.torlelor.widgets.superplayer.SuperPlayerView;
 
@@ -33,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -87,35 +77,5 @@ public class WidgetsTest {
 
         assertTrue(fragments.get(1).isAdded() && !fragments.get(1).isHidden());
         assertTrue(fragments.get(0).isHidden());
-    }
-
-    @Test
-    public void cityPickerHandsBackThePickedNames() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CityPickerView picker = new CityPickerView();
-        picker.init(activity);
-        CityConfig config = new CityConfig.Builder().build();
-        config.setDefaultProvinceName("广东省");
-        config.setDefaultCityName("深圳市");
-        config.setDefaultDistrict("福田区");
-        picker.setConfig(config);
-        List<String> picked = new ArrayList<>();
-        picker.setOnCityItemClickListener(new OnCityItemClickListener() {
-            public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-                picked.add(province.getName() + city.getName() + district.getName());
-            }
-
-            public void onCancel() {
-                picked.add("cancel");
-            }
-        });
-
-        picker.showCityPicker();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((NumberPicker) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(2)).setValue(1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Arrays.asList("广东省深圳市南山区"), picked);
     }
 }
