@@ -32,8 +32,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -57,6 +61,8 @@ public class ApiStub {
     static final String REPLY_IV = "YOUR_AES_IV";
 
     private static String baseUrl;
+    /** Endpoints that answer HTTP 503, as a failing server does (the tests set them); none in a plain run. */
+    public static final Set<String> DOWN = ConcurrentHashMap.newKeySet();
 
     final Gson gson = new Gson();
     /** The store: the data file with {base} replaced by this server's address; endpoints change it in memory. */
@@ -247,7 +253,12 @@ public class ApiStub {
         server.createContext("/api/", ex -> {
             String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             authorization.set(ex.getRequestHeaders().getFirst("Authorization"));
-            String reply = "POST".equals(ex.getRequestMethod()) ? answer(ex.getRequestURI().getPath().substring(5), body) : null;
+            String name = ex.getRequestURI().getPath().substring(5);
+            if (DOWN.contains(name)) {
+                send(ex, 503, "text/plain", new byte[0]);
+                return;
+            }
+            String reply = "POST".equals(ex.getRequestMethod()) ? answer(name, body) : null;
             send(ex, reply == null ? 404 : 200, "application/json;charset=utf-8",
                     reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8));
         });
@@ -259,7 +270,10 @@ public class ApiStub {
             if (uploaded != null) {
                 send(ex, 200, uploaded.length > 0 && uploaded[0] == (byte) 0xFF ? "image/jpeg" : "image/png", uploaded);
             } else {
-                send(ex, 200, "image/png", png(ex.getRequestURI().getPath().hashCode()));
+                String path = ex.getRequestURI().getPath();
+                Matcher size = Pattern.compile("-(\\d+)x(\\d+)\\.png$").matcher(path);
+                send(ex, 200, "image/png", size.find() ? png(path.hashCode(), Integer.parseInt(size.group(1)),
+                        Integer.parseInt(size.group(2))) : png(path.hashCode(), 320, 180));
             }
         });
         server.createContext("/media/", ex -> send(ex, 200, "audio/wav", wav(ex.getRequestURI().getPath().hashCode())));
@@ -294,9 +308,11 @@ public class ApiStub {
         return out.toByteArray();
     }
 
-    /** A 320x180 placeholder PNG of one solid colour, taken from the seed (so each image has its own). */
-    static byte[] png(int seed) throws IOException {
-        int w = 320, h = 180;
+    /**
+     * A placeholder PNG of one solid colour, taken from the seed (so each image has its own): 320x180, or the
+     * size that a name ending in -WxH.png gives.
+     */
+    static byte[] png(int seed, int w, int h) throws IOException {
         byte[] row = new byte[1 + w * 3];
         for (int x = 0; x < w; x++) {
             row[1 + x * 3] = (byte) (64 + (seed & 0x7f));

@@ -31,9 +31,10 @@ public final class Harness {
     private Harness() {
     }
 
-    /** Call first, before anything touches Config. */
+    /** Call first, before anything touches Config. Every endpoint of the stand-in answers again. */
     public static void start() {
         System.setProperty("java.vm.name", "Dalvik");
+        ApiStub.DOWN.clear();
         try {
             ApiStub.start();
         } catch (IOException e) {

@@ -87,9 +87,14 @@ public class APIUtil {
             while (!response.isSuccessful() && retryNum < maxRetry) {
 
                 retryNum++;
-
+                response.close();
                 response = chain.proceed(request);
 
+            }
+            // 重试后仍失败：关闭回复，按请求失败交给 onFailure（onResponse 只收到带 body 的成功回复）
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code() + " " + response.message());
             }
             return response;
         }
