@@ -82,6 +82,10 @@ public class KnowledgeActivity extends AppCompatActivity {
         Config.API_MANAGER.getDataIndex(baseRequest).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                // A reply that comes after the screen has closed has nothing left to fill.
+                if (isDestroyed()) {
+                    return;
+                }
                 // The data field is decrypted first, and the resulting text is then parsed into
                 // the response class.
                 GetDataIndexResponse dataIndexResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetDataIndexResponse.class);
@@ -110,15 +114,22 @@ public class KnowledgeActivity extends AppCompatActivity {
         hxRequest.setTagId("108");
         hxRequest.setToken(Config.TOKEN);
         hxRequest.setSort("zuixin");
-        // Only one item is requested, and only get(0) is read. An empty content list makes get(0)
-        // throw IndexOutOfBoundsException.
+        // Only one item is requested, and only get(0) is read. An empty content list leaves the
+        // card as laid out.
         hxRequest.setPageSize(1);
         gson = new Gson();
         baseRequest = EncryptionUtil.getRequest(baseRequest, gson.toJson(hxRequest));
         Config.API_MANAGER.getArticleContentByPage(baseRequest).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                // A reply that comes after the screen has closed has nothing left to fill.
+                if (isDestroyed()) {
+                    return;
+                }
                 GetArticleContentByPageResponse hkResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
+                if (hkResponse.getContent().isEmpty()) {
+                    return;
+                }
                 GetArticleContentByPageResponse.Content article = hkResponse.getContent().get(0);
                 dataBinding.hkTitle.setText(article.getTitle());
                 dataBinding.hkContent.setText(article.getSubTitle());
@@ -182,7 +193,14 @@ public class KnowledgeActivity extends AppCompatActivity {
         Config.API_MANAGER.dataArticleListSelect(baseRequest).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                // A reply that comes after the screen has closed has nothing left to fill.
+                if (isDestroyed()) {
+                    return;
+                }
                 DataArticleListSelectResponse gtResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
+                if (gtResponse.getArticles().isEmpty()) {
+                    return;
+                }
                 DataArticleListSelectResponse.Article article = gtResponse.getArticles().get(0);
                 dataBinding.personalTitle.setText(article.getTitle());
                 dataBinding.personalSubTitle.setText(article.getSubTitle());
@@ -254,11 +272,18 @@ public class KnowledgeActivity extends AppCompatActivity {
         Config.API_MANAGER.dataArticleListSelect(baseRequest).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                // A reply that comes after the screen has closed has nothing left to fill.
+                if (isDestroyed()) {
+                    return;
+                }
                 DataArticleListSelectResponse zqResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
 
 
-                // The two money-making slots read fixed indexes 0 and 1, so the list needs at
-                // least two articles.
+                // The two money-making slots read fixed indexes 0 and 1. With fewer articles the
+                // slots past the list stay as laid out.
+                if (zqResponse.getArticles().isEmpty()) {
+                    return;
+                }
                 DataArticleListSelectResponse.Article article = zqResponse.getArticles().get(0);
                 dataBinding.makeMoneyTitle1.setText(article.getTitle());
                 dataBinding.makeMoneySubTitle1.setText(article.getSubTitle());
@@ -299,6 +324,9 @@ public class KnowledgeActivity extends AppCompatActivity {
 
                 // The second slot reuses df and transformation from the first, so both share the
                 // same number format and 4dp corners.
+                if (zqResponse.getArticles().size() < 2) {
+                    return;
+                }
                 DataArticleListSelectResponse.Article second = zqResponse.getArticles().get(1);
                 dataBinding.makeMoneyTitle2.setText(second.getTitle());
                 dataBinding.makeMoneySubTitle2.setText(second.getSubTitle());
@@ -369,9 +397,16 @@ public class KnowledgeActivity extends AppCompatActivity {
         Config.API_MANAGER.dataArticleList(baseRequest).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                // A reply that comes after the screen has closed has nothing left to fill.
+                if (isDestroyed()) {
+                    return;
+                }
                 DataArticleListResponse dataArticleListResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListResponse.class);
-                // Fixed slots 0, 1 and 2. Fewer than three articles makes the later get calls
-                // throw.
+                // Fixed slots 0, 1 and 2. With fewer articles the slots past the list stay as laid
+                // out.
+                if (dataArticleListResponse.getArticleInfos().isEmpty() || dataArticleListResponse.getArticleInfos().get(0).getArticles().isEmpty()) {
+                    return;
+                }
                 DataArticleListResponse.Article articleCZ1 = dataArticleListResponse.getArticleInfos().get(0).getArticles().get(0);
                 dataBinding.allTitle1.setText(articleCZ1.getTitle());
                 long number = Long.valueOf(articleCZ1.getLearners().replace("人学习", ""));
@@ -407,6 +442,9 @@ public class KnowledgeActivity extends AppCompatActivity {
                     }
                 });
 
+                if (dataArticleListResponse.getArticleInfos().get(0).getArticles().size() < 2) {
+                    return;
+                }
                 DataArticleListResponse.Article articleCZ2 = dataArticleListResponse.getArticleInfos().get(0).getArticles().get(1);
                 dataBinding.allTitle2.setText(articleCZ2.getTitle());
                 long number2 = Long.valueOf(articleCZ2.getLearners().replace("人学习", ""));
@@ -437,6 +475,9 @@ public class KnowledgeActivity extends AppCompatActivity {
                     }
                 });
 
+                if (dataArticleListResponse.getArticleInfos().get(0).getArticles().size() < 3) {
+                    return;
+                }
                 DataArticleListResponse.Article articleCZ3 = dataArticleListResponse.getArticleInfos().get(0).getArticles().get(2);
                 dataBinding.allTitle3.setText(articleCZ3.getTitle());
                 long number3 = Long.valueOf(articleCZ3.getLearners().replace("人学习", ""));
@@ -488,10 +529,17 @@ public class KnowledgeActivity extends AppCompatActivity {
         Config.API_MANAGER.dataArticleListSelect(baseRequest).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                // A reply that comes after the screen has closed has nothing left to fill.
+                if (isDestroyed()) {
+                    return;
+                }
                 DataArticleListSelectResponse bkResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
 
-                // Four fixed slots, indexes 0 to 3. Up to 20 articles may arrive, but at least
-                // four are needed.
+                // Four fixed slots, indexes 0 to 3. Up to 20 articles may arrive; with fewer than
+                // four, the slots past the list stay as laid out.
+                if (bkResponse.getArticles().isEmpty()) {
+                    return;
+                }
                 DataArticleListSelectResponse.Article article1 = bkResponse.getArticles().get(0);
                 dataBinding.explTitle1.setText(article1.getTitle());
                 dataBinding.explSubTitle1.setText(article1.getSubTitle());
@@ -520,6 +568,9 @@ public class KnowledgeActivity extends AppCompatActivity {
                     }
                 });
 
+                if (bkResponse.getArticles().size() < 2) {
+                    return;
+                }
                 DataArticleListSelectResponse.Article article2 = bkResponse.getArticles().get(1);
                 dataBinding.explTitle2.setText(article2.getTitle());
                 dataBinding.explSubTitle2.setText(article2.getSubTitle());
@@ -546,6 +597,9 @@ public class KnowledgeActivity extends AppCompatActivity {
                     }
                 });
 
+                if (bkResponse.getArticles().size() < 3) {
+                    return;
+                }
                 DataArticleListSelectResponse.Article article3 = bkResponse.getArticles().get(2);
                 dataBinding.explTitle3.setText(article3.getTitle());
                 dataBinding.explSubTitle3.setText(article3.getSubTitle());
@@ -572,6 +626,9 @@ public class KnowledgeActivity extends AppCompatActivity {
                     }
                 });
 
+                if (bkResponse.getArticles().size() < 4) {
+                    return;
+                }
                 DataArticleListSelectResponse.Article article4 = bkResponse.getArticles().get(3);
                 dataBinding.explTitle4.setText(article4.getTitle());
                 dataBinding.explSubTitle4.setText(article4.getSubTitle());

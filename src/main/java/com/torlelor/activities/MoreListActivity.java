@@ -62,6 +62,11 @@ public class MoreListActivity extends AppCompatActivity {
      * Set from each reply and checked before every request. Only clear() sets it back to true.
      */
     private boolean hasNext = true;
+    /**
+     * The page request on its way, or null. While it is set, scroll events send nothing; clear()
+     * cancels it, so no reply for an older search or sort reaches the list.
+     */
+    private Call<APIResult<String>> loading;
     private MoreListAdapter adapter;
     /**
      * Shared with the adapter and changed in place, so the adapter's notify calls always describe
@@ -113,8 +118,8 @@ public class MoreListActivity extends AppCompatActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // False means the list cannot scroll further down. Every scroll callback at the
-                // bottom requests the next page until hasNext turns false.
+                // False means the list cannot scroll further down. A scroll callback at the bottom
+                // requests the next page unless one is on its way or hasNext is false.
                 if (!recyclerView.canScrollVertically(1)) {
                     getData(item, keyword);
                 }
@@ -145,7 +150,7 @@ public class MoreListActivity extends AppCompatActivity {
     }
 
     /**
-     * Empties the list and restarts paging from page 1.
+     * Empties the list, drops the page on its way and restarts paging from page 1.
      */
     private void clear() {
         // Removing from the end keeps lower indices valid. For example, a size of 3 removes 2,
@@ -157,10 +162,14 @@ public class MoreListActivity extends AppCompatActivity {
         }
         hasNext = true;
         pageNo = 1;
+        if (loading != null) {
+            loading.cancel();
+            loading = null;
+        }
     }
 
     private void getData(int id, String keyword) {
-        if (!hasNext) {
+        if (!hasNext || loading != null) {
             return;
         }
 
@@ -176,15 +185,17 @@ public class MoreListActivity extends AppCompatActivity {
             contentRequest.setSort(strings[id]);
         }
         contentRequest.setCategoryId(categoryId);
-        // Post-increment sends the current page and advances the field at once, so a second call
-        // before the reply asks for the following page.
+        // Post-increment sends the current page and advances the field at once; the next call
+        // waits for this reply.
         contentRequest.setPageNo(pageNo++);
         contentRequest.setKeyword(keyword);
 
         r = EncryptionUtil.getRequest(r, new Gson().toJson(contentRequest));
-        Config.API_MANAGER.getArticleContentByPage(r).enqueue(new Callback<APIResult<String>>() {
+        loading = Config.API_MANAGER.getArticleContentByPage(r);
+        loading.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                loading = null;
                 String s = EncodeUtil.decrypt(response.body().getData(), SECRET, IV);
                 GetArticleContentByPageResponse bean = EncryptionUtil.getPerson(s, GetArticleContentByPageResponse.class);
 
@@ -203,14 +214,19 @@ public class MoreListActivity extends AppCompatActivity {
                             String.valueOf(content.get(i).getId()));
                     beans.add(currentBean);
                 }
-                // Signals the first new position, then refreshes the whole list.
-                adapter.notifyItemInserted(beans.size() - content.size());
+                // Signals the new rows, then refreshes the whole list.
+                adapter.notifyItemRangeInserted(beans.size() - content.size(), content.size());
                 adapter.notifyItemRangeChanged(0, beans.size());
             }
 
             @Override
             public void onFailure(Call<APIResult<String>> call, Throwable t) {
-
+                // A call that clear() cancelled leaves the paging alone; another failed page is
+                // asked for again at the next scroll to the bottom.
+                if (call == loading) {
+                    pageNo--;
+                    loading = null;
+                }
             }
         });
     }

@@ -103,6 +103,10 @@ public class ProjectActivity extends AppCompatActivity {
     private ProjectAdapter adapter;
     private int pageNo=1;
     private boolean hasNext=true;
+    /**
+     * Set while a page is on its way, so scroll events at the bottom do not request the next one twice.
+     */
+    private boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,9 +150,10 @@ public class ProjectActivity extends AppCompatActivity {
 
     public void add(){
 
-        if (!hasNext){
+        if (!hasNext || loading){
             return;
         }
+        loading = true;
 
         Request request = new Request();
         GetArticleContentByPageRequest getArticleContentByPageRequest=new GetArticleContentByPageRequest();
@@ -161,6 +166,7 @@ public class ProjectActivity extends AppCompatActivity {
         call.enqueue(new retrofit2.Callback<APIResult<String>>() {
             @Override
             public void onResponse(retrofit2.Call<APIResult<String>> call, retrofit2.Response<APIResult<String>> response) {
+                loading = false;
                 APIResult<String> apiResult = response.body();
                 String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 GetArticleContentByPageResponse getArticleContentByPageResponse = EncryptionUtil.getPerson(dataStr, GetArticleContentByPageResponse.class);
@@ -181,12 +187,15 @@ public class ProjectActivity extends AppCompatActivity {
 
                 hasNext=getArticleContentByPageResponse.getTotalPages()-(pageNo)>=0;
 
-                adapter.notifyItemInserted(beans.size()-contents.size());
+                adapter.notifyItemRangeInserted(beans.size()-contents.size(), contents.size());
                 adapter.notifyItemRangeChanged(0, beans.size());
             }
 
             @Override
             public void onFailure(retrofit2.Call<APIResult<String>> call, Throwable t) {
+                // The page is asked for again at the next scroll to the bottom.
+                pageNo--;
+                loading = false;
             }
         });
     }

@@ -94,6 +94,10 @@ public class ProjectListActivity extends AppCompatActivity {
     private ProjectListAdapter adapter;
     private int pageNo=1;
     private boolean hasNext=true;
+    /**
+     * Set while a page is on its way, so scroll events at the bottom do not request the next one twice.
+     */
+    private boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,9 +141,10 @@ public class ProjectListActivity extends AppCompatActivity {
 
     public void add(){
 
-        if (!hasNext){
+        if (!hasNext || loading){
             return;
         }
+        loading = true;
 
         Request request = new Request();
         GetArticleByPageRequest getArticleByPageRequest=new GetArticleByPageRequest();
@@ -151,6 +156,7 @@ public class ProjectListActivity extends AppCompatActivity {
         call.enqueue(new retrofit2.Callback<APIResult<String>>() {
             @Override
             public void onResponse(retrofit2.Call<APIResult<String>> call, retrofit2.Response<APIResult<String>> response) {
+                loading = false;
                 APIResult<String> apiResult = response.body();
                 String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 GetArticleByPageResponse getArticleByPageResponse = EncryptionUtil.getPerson(dataStr, GetArticleByPageResponse.class);
@@ -170,12 +176,15 @@ public class ProjectListActivity extends AppCompatActivity {
 
                 hasNext=getArticleByPageResponse.getTotalPages()-(pageNo)>=0;
 
-                adapter.notifyItemInserted(beans.size()-contents.size());
+                adapter.notifyItemRangeInserted(beans.size()-contents.size(), contents.size());
                 adapter.notifyItemRangeChanged(0, beans.size());
             }
 
             @Override
             public void onFailure(retrofit2.Call<APIResult<String>> call, Throwable t) {
+                // The page is asked for again at the next scroll to the bottom.
+                pageNo--;
+                loading = false;
             }
         });
     }

@@ -40,6 +40,10 @@ public class TopActivity extends AppCompatActivity {
      */
     private boolean hasNext = true;
     private int pageNo = 1;
+    /**
+     * Set while a page is on its way, so scroll events at the bottom do not request the next one twice.
+     */
+    private boolean loading;
 
     private TopAdapter adapter;
     private List<Bean> beans;
@@ -67,8 +71,7 @@ public class TopActivity extends AppCompatActivity {
 
         add();
         // canScrollVertically(1) is false once the list cannot move further down. onScrolled can
-        // fire several times there, and each call to add() requests a different page because
-        // pageNo advances when the request is sent.
+        // fire several times there; add() sends nothing while a page is on its way.
         dataBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -86,13 +89,14 @@ public class TopActivity extends AppCompatActivity {
         });
     }
     /**
-     * Does nothing once hasNext is false. pageNo is incremented when the request is sent, not when
-     * the reply arrives.
+     * Does nothing once hasNext is false or while a page is on its way. pageNo is incremented when
+     * the request is sent, and taken back if it fails.
      */
     public void add() {
-        if (!hasNext) {
+        if (!hasNext || loading) {
             return;
         }
+        loading = true;
         Request request = new Request();
         GetArticleContentByPageRequest content = new GetArticleContentByPageRequest();
         content.setTagId("9");
@@ -103,6 +107,7 @@ public class TopActivity extends AppCompatActivity {
         Config.API_MANAGER.getArticleContentByPage(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                loading = false;
                 APIResult<String> result = response.body();
                 String decrypt = EncodeUtil.decrypt(result.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 GetArticleContentByPageResponse content = EncryptionUtil.getPerson(decrypt, GetArticleContentByPageResponse.class);
@@ -129,15 +134,17 @@ public class TopActivity extends AppCompatActivity {
                 // After page 3 it is 4, so -1 makes hasNext false.
                 hasNext = (content.getTotalPages() - pageNo) >= 0;
 
-                // The position passed is the first new row. For example, 20 existing rows plus 10
-                // new gives 20. The range change that follows redraws every row.
-                adapter.notifyItemInserted(beans.size() - list.size());
+                // The range starts at the first new row. For example, 20 existing rows plus 10 new
+                // gives 20 to 29. The range change that follows redraws every row.
+                adapter.notifyItemRangeInserted(beans.size() - list.size(), list.size());
                 adapter.notifyItemRangeChanged(0, beans.size());
             }
 
             @Override
             public void onFailure(Call<APIResult<String>> call, Throwable t) {
-
+                // The page is asked for again at the next scroll to the bottom.
+                pageNo--;
+                loading = false;
             }
         });
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import apistub.ApiStub;
 
 /** J6–J10: course list and search, hot ranking, special topics, 精品知识 and its category lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +80,12 @@ public class CourseListsTest {
         RecyclerView all = more.findViewById(R.id.recyclerView);
         assertTrue(Harness.until(() -> all.getAdapter().getItemCount() >= 5, 10000));
         Harness.settle(500);
+        // typed one character after the other, before the first reply: only the last search is listed
+        ((ToolBar) more.findViewById(R.id.toolBar)).getSearchEditText().setText("情");
         ((ToolBar) more.findViewById(R.id.toolBar)).getSearchEditText().setText("情绪");
         RecyclerView list = rows(more, 3);
+        Harness.settle(500);
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("给情绪起名字", column(list, R.id.title).get(0));
         for (int i = 0; i < 3; i++) {
             String row = column(list, R.id.title).get(i) + column(list, R.id.subtitle).get(i);
@@ -93,10 +100,20 @@ public class CourseListsTest {
     }
 
     @Test
-    public void topListPagesOnWithRunningRanks() {
+    public void topListPagesOnWithRunningRanksAndAsksAgainForAFailedPage() {
         TopActivity top = open(TopActivity.class, new Intent());
         RecyclerView list = rows(top, 5);
+        // the first course's image is only a little wider than tall (200x180)
+        ImageView image = list.getChildAt(0).findViewById(R.id.image);
+        assertTrue(Harness.until(() -> image.getDrawable() != null, 10000));
+
+        ApiStub.DOWN.add("get_article_content_by_page");
         list.scrollToPosition(4);
+        Harness.settle(500);
+        ApiStub.DOWN.clear();
+        assertEquals(5, list.getAdapter().getItemCount());
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 10);
         list = rows(top, 9);
         list.scrollToPosition(8);
         Harness.settle(200);
@@ -122,6 +139,10 @@ public class CourseListsTest {
     @Test
     public void knowledgePageFillsItsCardsAndACategoryCardListsThatCategoryOnly() {
         main();
+        // closed before its replies arrive: they fill nothing
+        Robolectric.buildActivity(KnowledgeActivity.class).create().destroy();
+        Harness.settle(1000);
+
         KnowledgeActivity knowledge = open(KnowledgeActivity.class, new Intent());
         View root = knowledge.getWindow().getDecorView();
         assertTrue(Harness.until(() -> knowledge.dataBinding.hkTitle.length() > 0 && knowledge.dataBinding.personalTitle.length() > 0

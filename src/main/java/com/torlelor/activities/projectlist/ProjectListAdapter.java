@@ -86,7 +86,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (bitmap.getWidth() > bitmap.getHeight()) {//如果宽大于高，说明图片是横的，需裁剪
                             // Keeps the left part of a landscape image at 1.167 times its height.
                             // For example, 600x300 becomes 350x300, cut from the left edge.
-                            int newWidth = (int) (1.167 * bitmap.getHeight());
+                            int newWidth = Math.min((int) (1.167 * bitmap.getHeight()), bitmap.getWidth());
                             Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, newWidth, bitmap.getHeight());
                             Glide.with(context)
                                     .load(newBitmap)

@@ -109,7 +109,7 @@ public class TopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (bitmap.getWidth() > bitmap.getHeight()) {//如果宽大于高，说明图片是横的，需裁剪
                             // A landscape image is cut to 1.167 times its height, taken from the
                             // left edge. For example, 600x300 becomes 350x300.
-                            int newWidth = (int) (1.167 * bitmap.getHeight());
+                            int newWidth = Math.min((int) (1.167 * bitmap.getHeight()), bitmap.getWidth());
                             Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, newWidth, bitmap.getHeight());
                             Glide.with(context)
                                     .load(newBitmap)
