@@ -22,6 +22,7 @@ import com.torlelor.api.Request;
 import com.torlelor.api.request.ArticleDetailRequest;
 import com.torlelor.api.request.ArticleLikeRequest;
 import com.torlelor.api.request.VideoPlayerRequest;
+import com.torlelor.api.response.ArticleCommentResponse;
 import com.torlelor.api.response.ArticleDetailResponse;
 import com.torlelor.api.response.VideoPlayerResponse;
 import com.torlelor.databinding.ActivityPlayerBinding;
@@ -33,6 +34,7 @@ import com.torlelor.globals.Config;
 import com.torlelor.utils.DisplayUtil;
 import com.torlelor.utils.EncodeUtil;
 import com.torlelor.utils.EncryptionUtil;
+import com.torlelor.utils.RxToast;
 import com.torlelor.utils.SPUtil;
 import com.torlelor.utils.StatusBarUtil;
 import com.torlelor.utils.WRKShareUtil;
@@ -225,6 +227,10 @@ public class PlayerActivity extends AppCompatActivity {
                         } else {
                             dataBinding.buy.setVisibility(View.GONE);
                         }
+                        // An article with no contents has nothing to select or play.
+                        if (articleDetailResponse.getContents().isEmpty()) {
+                            return;
+                        }
                         int cid = 0; // 播放索引的SN
                         // A missing contentId or "0" selects the first content and stores its id
                         // back into contentId. If a given contentId matches no item, cid stays 0
@@ -395,8 +401,8 @@ public class PlayerActivity extends AppCompatActivity {
                     Request request = new Request();
                     ArticleLikeRequest articleLikeRequest = new ArticleLikeRequest();
                     // The request carries the opposite of the current state. isLike and likeCount
-                    // change locally only after a response arrives, with the count moving by
-                    // exactly 1. On failure nothing changes.
+                    // change locally only after a successful reply, with the count moving by
+                    // exactly 1. On failure nothing changes; a failed reply shows its reason.
                     articleLikeRequest.setIsLike(isLike == 1 ? 0 : 1);
                     articleLikeRequest.setToken(Config.TOKEN);
                     articleLikeRequest.setArticleId(articleId);
@@ -405,7 +411,11 @@ public class PlayerActivity extends AppCompatActivity {
                     Config.API_MANAGER.articleLike(request).enqueue(new Callback<APIResult<String>>() {
                         @Override
                         public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                            EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
+                            ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
+                            if (likeResponse.getSuccStat() != 0) {
+                                RxToast.error(PlayerActivity.this, likeResponse.getFailReason()).show();
+                                return;
+                            }
                             isLike = isLike == 1 ? 0 : 1;
                             if (isLike == 1) {
                                 likeCount = likeCount + 1;
@@ -498,6 +508,12 @@ public class PlayerActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 VideoPlayerResponse p = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
+                // With no play source, a toast is shown as when the activity opens, and the
+                // current item keeps playing.
+                if (p == null) {
+                    Toast.makeText(PlayerActivity.this, "暂无播放源", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String mediaSource = p.getMediaSource();
                 SuperPlayerModel m = new SuperPlayerModel();
                 m.url = mediaSource;

@@ -18,6 +18,9 @@ import com.torlelor.api.response.ArticleDetailResponse;
 import com.torlelor.databinding.FragmentPlayerContentAudioBinding;
 import com.torlelor.fragments.playercontentaudio.PlayerContentAudioAdapter;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
@@ -36,14 +39,16 @@ public class AudioPlayerContentFragment extends Fragment {
     }
 
     /**
-     * The values are set straight on the new instance's fields, not through an arguments Bundle.
-     * The no-argument constructor leaves them unset.
+     * The values go into the arguments Bundle (the contents as json), so a fragment recreated by
+     * the system gets them back; onCreate reads them into the fields.
      */
     public static AudioPlayerContentFragment newInstance(List<ArticleDetailResponse.Content> contents, String articleId, boolean buy) {
         AudioPlayerContentFragment audioPlayerContentFragment = new AudioPlayerContentFragment() ;
-        audioPlayerContentFragment.contents = contents;
-        audioPlayerContentFragment.articleId = articleId;
-        audioPlayerContentFragment.buy = buy;
+        Bundle args = new Bundle();
+        args.putString("contents", new Gson().toJson(contents));
+        args.putString("articleId", articleId);
+        args.putBoolean("buy", buy);
+        audioPlayerContentFragment.setArguments(args);
         return audioPlayerContentFragment;
     }
 
@@ -53,6 +58,9 @@ public class AudioPlayerContentFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        contents = new Gson().fromJson(getArguments().getString("contents"), new TypeToken<List<ArticleDetailResponse.Content>>() {}.getType());
+        articleId = getArguments().getString("articleId");
+        buy = getArguments().getBoolean("buy");
     }
 
     @Override

@@ -17,6 +17,9 @@ import com.torlelor.api.response.ArticleDetailResponse;
 import com.torlelor.databinding.FragmentPlayerContentBinding;
 import com.torlelor.fragments.playercontent.PlayerContentAdapter;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
@@ -27,8 +30,17 @@ public class PlayerContentFragment extends Fragment {
 
     public static PlayerContentFragment newInstance(List<ArticleDetailResponse.Content> contents) {
         PlayerContentFragment fragment = new PlayerContentFragment();
-        fragment.contents = contents;
+        // In the arguments as json, so a fragment recreated by the system gets them back.
+        Bundle args = new Bundle();
+        args.putString("contents", new Gson().toJson(contents));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contents = new Gson().fromJson(getArguments().getString("contents"), new TypeToken<List<ArticleDetailResponse.Content>>() {}.getType());
     }
 
     @Override

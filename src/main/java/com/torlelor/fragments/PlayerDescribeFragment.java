@@ -19,8 +19,17 @@ public class PlayerDescribeFragment extends Fragment {
 
     public static Fragment newInstance(String describes) {
         PlayerDescribeFragment fragment = new PlayerDescribeFragment();
-        fragment.describes = describes;
+        // In the arguments, so a fragment recreated by the system gets it back.
+        Bundle args = new Bundle();
+        args.putString("describes", describes);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        describes = getArguments().getString("describes");
     }
 
     @Override

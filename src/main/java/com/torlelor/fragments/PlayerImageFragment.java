@@ -13,6 +13,9 @@ import com.torlelor.R;
 import com.torlelor.api.response.ArticleDetailResponse;
 import com.torlelor.databinding.FragmentPlayerImageBinding;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
@@ -25,9 +28,19 @@ public class PlayerImageFragment extends Fragment {
 
     public static PlayerImageFragment newInstance(List<ArticleDetailResponse.Content> contents, String contentId) {
         PlayerImageFragment fragment = new PlayerImageFragment();
-        fragment.contents = contents;
-        fragment.contentId = contentId;
+        // In the arguments (the contents as json), so a fragment recreated by the system gets them back.
+        Bundle args = new Bundle();
+        args.putString("contents", new Gson().toJson(contents));
+        args.putString("contentId", contentId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contents = new Gson().fromJson(getArguments().getString("contents"), new TypeToken<List<ArticleDetailResponse.Content>>() {}.getType());
+        contentId = getArguments().getString("contentId");
     }
 
     @Override

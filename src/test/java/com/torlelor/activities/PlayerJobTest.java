@@ -17,10 +17,12 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlelor.Harness;
 import com.torlelor.R;
+import com.torlelor.fragments.AudioPlayerContentFragment;
 import com.torlelor.globals.Config;
 import com.torlelor.widgets.superplayer.SuperPlayerView;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +117,11 @@ public class PlayerJobTest {
     public void anItemWithoutMediaSaysSoAndAStaleTokenSendsTheUserToLogin() throws Exception {
         open("9", "93", "练习：待上线");
         assertEquals("暂无播放源", ShadowToast.getTextOfLatestToast());
+        // switched to from the catalogue, it says so too, and the item before keeps playing
+        PlayerActivity video = open("9", "91", "示范：先说感受");
+        ((View) Harness.withText(video.getWindow().getDecorView(), "练习：待上线").getParent()).findViewById(R.id.btn).performClick();
+        assertTrue(Harness.until(() -> "暂无播放源".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(plays(video.findViewById(R.id.superPlayer), media + "content-91.wav"));
 
         Config.TOKEN = "stale";
         PlayerActivity player = start("9", "91", "示范：先说感受");
@@ -204,7 +212,9 @@ public class PlayerJobTest {
         PlayerActivity player = open("4", "41", "哭闹不是坏");
         assertEquals(View.GONE, player.findViewById(R.id.buy).getVisibility());
 
+        // two lessons tapped before the first reply: both are kept
         row(player, "给情绪起名字").findViewById(R.id.download).performClick();
+        row(player, "拥抱的力量").findViewById(R.id.download).performClick();
         File file = new File(main.getExternalFilesDir("Download"), "content-42.wav");
         byte[] served = read(new URL(media + "content-42.wav").openStream());
         assertTrue(Harness.until(() -> file.length() == served.length, 10000));
@@ -214,10 +224,24 @@ public class PlayerJobTest {
         main.findViewById(R.id.download).performClick();
         Activity downloads = Harness.next(main);
         Harness.settle(300);
+        assertNotNull(Harness.withText(downloads.getWindow().getDecorView(), "拥抱的力量"));
         click(downloads, "给情绪起名字");
         PlayerActivity replay = Harness.next(main);
         assertTrue(replay.getIntent().getBooleanExtra("is_download", false));
         assertTrue(Harness.until(() -> plays(replay.findViewById(R.id.superPlayer), file.getPath()), 10000));
+    }
+
+    @Test
+    public void aRecreatedPlayerKeepsItsCatalogue() throws Exception {
+        Intent intent = new Intent(main, PlayerActivity.class)
+                .putExtra("articleId", "1").putExtra("contentId", "11").putExtra("title", "第一课：倾听孩子");
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        assertTrue(Harness.until(() -> plays(player.get().findViewById(R.id.superPlayer), null), 10000));
+        player.recreate();
+        Harness.settle(1000);
+        Fragment catalogue = player.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AudioPlayerContentFragment).findFirst().get();
+        assertEquals(3, ((RecyclerView) catalogue.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     /** Starts the player with the Intent the lists send, from the main screen, and waits until it plays. */

@@ -87,13 +87,6 @@ public class PlayerContentAudioAdapter extends RecyclerView.Adapter<RecyclerView
                 RxToast.error(context,"请购买本课程后再下载").show();
                 return;
             }
-            // All download records live as one JSON string under the "download" key. The default
-            // has an empty contents list, so the first download parses to a bean with an empty
-            // list to append to.
-            String download = (String)SPUtil.get(context,"download","{\n" +
-                    "  \"contents\": []\n" +
-                    "}");
-            DownloadBean downloadBean = new Gson().fromJson(download, DownloadBean.class);
             DownloadBean.Content content = new DownloadBean.Content() ;
 
             // This toast shows before the request is sent, whatever the request's later outcome.
@@ -113,6 +106,11 @@ public class PlayerContentAudioAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                     VideoPlayerResponse json = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
+                    // With no play source there is nothing to download.
+                    if (json == null) {
+                        RxToast.error(context, "暂无播放源").show();
+                        return;
+                    }
 
                     String file = json.getMediaSource();
                     // The file name is everything after the last slash of the media URL, e.g.
@@ -139,6 +137,15 @@ public class PlayerContentAudioAdapter extends RecyclerView.Adapter<RecyclerView
                     File temp = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), play);
 
                     Log.e("play path",temp.getPath());
+
+                    // All download records live as one JSON string under the "download" key. It is
+                    // read here, when the record is added, so a download whose reply came first
+                    // is kept. The default has an empty contents list, so the first download
+                    // parses to a bean with an empty list to append to.
+                    String download = (String)SPUtil.get(context,"download","{\n" +
+                            "  \"contents\": []\n" +
+                            "}");
+                    DownloadBean downloadBean = new Gson().fromJson(download, DownloadBean.class);
 
                         content.setPlayPath(temp.getPath());
                         content.setContentId(String.valueOf(beans.get(position).getContentId()));
