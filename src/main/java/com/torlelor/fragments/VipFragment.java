@@ -15,6 +15,7 @@ import com.torlelor.fragments.vip.VipCategoryFragment;
 import com.torlelor.fragments.vip.VipIndexFragment;
 import com.torlelor.fragments.vip.VipWuFragment;
 import com.torlelor.utils.DisplayUtil;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +36,17 @@ public class VipFragment extends Fragment {
 
     public static VipFragment newInstance(IndexTypeCategoryResponse indexTypeCategory) {
         VipFragment fragment = new VipFragment();
-        fragment.indexTypeCategory = indexTypeCategory;
+        // In the arguments as json, so a fragment recreated by the system gets it back.
+        Bundle args = new Bundle();
+        args.putString("indexTypeCategory", new Gson().toJson(indexTypeCategory));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        indexTypeCategory = new Gson().fromJson(getArguments().getString("indexTypeCategory"), IndexTypeCategoryResponse.class);
     }
 
     @Override

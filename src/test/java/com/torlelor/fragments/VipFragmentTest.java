@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J3, J4: the 会员 tab's index page and its category pages. */
@@ -38,7 +39,11 @@ public class VipFragmentTest {
 
     /** The main screen after a tap on the 会员 tab, once its index page shows. */
     private static MainActivity vipTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return vipTab(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private static MainActivity vipTab(ActivityController<MainActivity> controller) {
+        MainActivity main = controller.get();
         View root = main.getWindow().getDecorView();
         assertTrue(Harness.until(() -> Harness.withText(root, "会员") != null, 15000));
         ((View) Harness.withText(root, "会员").getParent()).performClick();
@@ -83,6 +88,20 @@ public class VipFragmentTest {
         list.scrollToPosition(9);
         Harness.settle(300);
         assertNotNull(Harness.withText(list, "拥抱的力量"));
+    }
+
+    @Test
+    public void aRecreatedScreenGivesItsPagesBackTheirCategories() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        vipTab(controller);
+        controller.recreate();
+        Fragment vip = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VipFragment).findFirst().get();
+        Fragment wu = vip.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VipWuFragment).findFirst().get();
+        RecyclerView list = wu.getView().findViewById(R.id.recyclerView);
+        // latest, free, specials, header, then the first page of five, as before
+        assertTrue(Harness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9, 10000));
     }
 
     @Test

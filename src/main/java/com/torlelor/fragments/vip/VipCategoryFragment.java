@@ -47,20 +47,26 @@ public class VipCategoryFragment extends Fragment {
     private VipFamilyAdapter adapter ;
     private int pageNo = 1 ;
     private boolean hasNext = true ;
+    /**
+     * Set while a page is on its way, so scroll events at the bottom do not request the next one twice.
+     */
+    private boolean loading;
 
     private List<VipFragmentBeans.FamilyFragmentBeans> beans ;
 
     public static  VipCategoryFragment newInstance(int id){
         VipCategoryFragment fragment = new VipCategoryFragment();
-        // id is kept in a field, not in the arguments Bundle. A fragment recreated by the system
-        // has id 0, and onCreateView then loads nothing.
-        fragment.id = id;
+        // id goes into the arguments Bundle, so a fragment recreated by the system gets it back.
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        fragment.setArguments(args);
         return fragment ;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id = getArguments().getInt("id");
     }
 
     @Override
@@ -95,11 +101,11 @@ public class VipCategoryFragment extends Fragment {
                     beans.add(new VipFragmentBeans.FamilyFragmentBeans().setLatestBean(latestBean));
 
                     List<TypeLoadingByCategoryIdResponse.ArticleContent> freeArticleContents = json.getFreeArticleContent();
-                    // The free row always has exactly five slots. Slots past the returned items
-                    // get empty FreeBeans, e.g. 3 items fill slots 0–2 and slots 3–4 are
-                    // placeholders.
+                    // The free row always has exactly five slots; items past the fifth are left
+                    // out. Slots past the returned items get empty FreeBeans, e.g. 3 items fill
+                    // slots 0–2 and slots 3–4 are placeholders.
                     VipFragmentBeans.FamilyFragmentBeans.FreeBean[] freeBeans = new VipFragmentBeans.FamilyFragmentBeans.FreeBean[5];
-                    for(int i = 0 ; i < freeArticleContents.size() ; i++){
+                    for(int i = 0 ; i < freeArticleContents.size() && i < 5 ; i++){
 
                         freeBeans[i] = new VipFragmentBeans.FamilyFragmentBeans.FreeBean(
                                 freeArticleContents.get(i).getShowImgUrl(),
@@ -186,9 +192,10 @@ public class VipCategoryFragment extends Fragment {
      * hasNext is false.
      */
     public void add(){
-        if(!hasNext){
+        if(!hasNext || loading){
             return;
         }
+        loading = true;
         Request request = new Request();
         GetArticleContentByPageRequest getArticleContentByPageRequest = new GetArticleContentByPageRequest();
         getArticleContentByPageRequest.setCategoryId(String.valueOf(id));
@@ -202,6 +209,7 @@ public class VipCategoryFragment extends Fragment {
         call.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                loading = false;
                 GetArticleContentByPageResponse json = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
                 // Only succStat 0 appends rows. Any other value leaves the list and hasNext
                 // unchanged, though pageNo has already advanced.
@@ -223,15 +231,17 @@ public class VipCategoryFragment extends Fragment {
                     // >= pageNo. E.g. with totalPages 3, after page 3 pageNo is 4 and hasNext
                     // becomes false.
                     hasNext = json.getTotalPages() - pageNo >= 0 ? true : false ;
-                    // Notifies from the first appended row, then refreshes every row so bound
-                    // positions match the grown list.
-                    adapter.notifyItemInserted(beans.size() - content.size());
+                    // Notifies the appended rows, then refreshes every row so bound positions match
+                    // the grown list.
+                    adapter.notifyItemRangeInserted(beans.size() - content.size(), content.size());
                     adapter.notifyItemRangeChanged(0,beans.size());
                 }
             }
             @Override
             public void onFailure(Call<APIResult<String>> call, Throwable throwable) {
-
+                // The page is asked for again at the next scroll to the bottom.
+                pageNo--;
+                loading = false;
             }
         });
     }

@@ -21,6 +21,7 @@ import com.torlelor.databinding.FragmentVipIndexBinding;
 import com.torlelor.fragments.VipFragment;
 import com.torlelor.fragments.vip.index.VipIndexAdapter;
 import com.torlelor.utils.ResUtil;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,19 +34,21 @@ public class VipIndexFragment extends Fragment {
     private FragmentVipIndexBinding dataBinding;
     private IndexTypeCategoryResponse indexTypeCategory;
     /**
-     * The response is stored straight in a field, not in the arguments Bundle. It must be non-null
-     * by onCreateView, and this is the only place it is set.
+     * The response goes into the arguments Bundle as json, so a fragment recreated by the system
+     * gets it back; onCreate reads it into the field.
      */
     public static VipIndexFragment newInstance(IndexTypeCategoryResponse indexTypeCategory){
         VipIndexFragment f = new VipIndexFragment();
-        f.indexTypeCategory = indexTypeCategory;
+        Bundle args = new Bundle();
+        args.putString("indexTypeCategory", new Gson().toJson(indexTypeCategory));
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        indexTypeCategory = new Gson().fromJson(getArguments().getString("indexTypeCategory"), IndexTypeCategoryResponse.class);
 
     }
 
@@ -100,19 +103,18 @@ public class VipIndexFragment extends Fragment {
 
         List<IndexTypeCategoryResponse.NewArticleContent> newArticleContentList = indexTypeCategory.getNewArticleContent();
         VipFragmentBeans.IndexFragmentBeans.LatestBean[] latestBeans = new VipFragmentBeans.IndexFragmentBeans.LatestBean[3];
-        // Reads indexes 0 to 2 with no size check. The response must carry at least three new
-        // articles, or get() throws IndexOutOfBoundsException.
-        latestBeans[0] = new VipFragmentBeans.IndexFragmentBeans.LatestBean(newArticleContentList.get(0).getTitle(),newArticleContentList.get(0).getSubTitle(),newArticleContentList.get(0).getLearners(),newArticleContentList.get(0).getShowImgUrl(), String.valueOf(newArticleContentList.get(0).getArticleId()), String.valueOf(newArticleContentList.get(0).getId()));
-        latestBeans[1] = new VipFragmentBeans.IndexFragmentBeans.LatestBean(newArticleContentList.get(1).getTitle(),newArticleContentList.get(1).getSubTitle(),newArticleContentList.get(1).getLearners(),newArticleContentList.get(1).getShowImgUrl(), String.valueOf(newArticleContentList.get(1).getArticleId()), String.valueOf(newArticleContentList.get(1).getId()));
-        latestBeans[2] = new VipFragmentBeans.IndexFragmentBeans.LatestBean(newArticleContentList.get(2).getTitle(),newArticleContentList.get(2).getSubTitle(),newArticleContentList.get(2).getLearners(),newArticleContentList.get(2).getShowImgUrl(), String.valueOf(newArticleContentList.get(2).getArticleId()), String.valueOf(newArticleContentList.get(2).getId()));
+        // Reads indexes 0 to 2. A slot past the new articles gets an empty bean, whose empty
+        // content id the adapter opens nothing for.
+        latestBeans[0] = newArticleContentList.size() > 0 ? new VipFragmentBeans.IndexFragmentBeans.LatestBean(newArticleContentList.get(0).getTitle(),newArticleContentList.get(0).getSubTitle(),newArticleContentList.get(0).getLearners(),newArticleContentList.get(0).getShowImgUrl(), String.valueOf(newArticleContentList.get(0).getArticleId()), String.valueOf(newArticleContentList.get(0).getId())) : new VipFragmentBeans.IndexFragmentBeans.LatestBean("", "", 0, "", "", "");
+        latestBeans[1] = newArticleContentList.size() > 1 ? new VipFragmentBeans.IndexFragmentBeans.LatestBean(newArticleContentList.get(1).getTitle(),newArticleContentList.get(1).getSubTitle(),newArticleContentList.get(1).getLearners(),newArticleContentList.get(1).getShowImgUrl(), String.valueOf(newArticleContentList.get(1).getArticleId()), String.valueOf(newArticleContentList.get(1).getId())) : new VipFragmentBeans.IndexFragmentBeans.LatestBean("", "", 0, "", "", "");
+        latestBeans[2] = newArticleContentList.size() > 2 ? new VipFragmentBeans.IndexFragmentBeans.LatestBean(newArticleContentList.get(2).getTitle(),newArticleContentList.get(2).getSubTitle(),newArticleContentList.get(2).getLearners(),newArticleContentList.get(2).getShowImgUrl(), String.valueOf(newArticleContentList.get(2).getArticleId()), String.valueOf(newArticleContentList.get(2).getId())) : new VipFragmentBeans.IndexFragmentBeans.LatestBean("", "", 0, "", "", "");
 
         beans.add(new VipFragmentBeans.IndexFragmentBeans().setLatestBean(latestBeans));
 
         List<IndexTypeCategoryResponse.FreeArticleContent> articleContentList = indexTypeCategory.getFreeArticleContent();
-        // Fixed at five slots. The loop below writes one slot per free article, so more than five
-        // entries would throw ArrayIndexOutOfBoundsException.
+        // Fixed at five slots. The loop below writes one slot per free article, up to five.
         VipFragmentBeans.IndexFragmentBeans.FreeBean[] freeBeans = new VipFragmentBeans.IndexFragmentBeans.FreeBean[5];
-        for(int i = 0; i < articleContentList.size();i++){
+        for(int i = 0; i < articleContentList.size() && i < 5;i++){
             freeBeans[i] = new VipFragmentBeans.IndexFragmentBeans.FreeBean(articleContentList.get(i).getShowImgUrl(),articleContentList.get(i).getTitle(),articleContentList.get(i).getLearners(), String.valueOf(articleContentList.get(i).getArticleId()),String.valueOf(articleContentList.get(i).getId()),indexTypeCategory.getFreeArticleContentCount());
         }
 

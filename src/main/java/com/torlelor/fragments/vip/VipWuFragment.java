@@ -49,17 +49,20 @@ public class VipWuFragment extends Fragment {
     private List<VipFragmentBeans.WuFragmentBeans> beans;
 
     /**
-     * The category id is kept only in this field; it is not written to the arguments Bundle.
+     * The category id goes into the arguments Bundle, so a fragment recreated by the system gets it back.
      */
     public static VipWuFragment newInstance(int id) {
         VipWuFragment f = new VipWuFragment();
-        f.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id = getArguments().getInt("id");
     }
 
 
@@ -92,9 +95,9 @@ public class VipWuFragment extends Fragment {
                 latestBean.setArticleId(String.valueOf(newArticleContent.getArticleId()));
                 beans.add(new VipFragmentBeans.WuFragmentBeans().setLatestBean(latestBean));
                 List<TypeLoadingByCategoryIdResponse.ArticleContent> articleContent = typeLoadingByCategoryIdResponse.getFreeArticleContent();
-                // Five free slots. More than five free articles would overflow this array.
+                // Five free slots. Free articles past the fifth are left out.
                 VipFragmentBeans.WuFragmentBeans.FreeBean[] freeBeans = new VipFragmentBeans.WuFragmentBeans.FreeBean[5];
-                for (int i = 0; i < articleContent.size(); i++) {
+                for (int i = 0; i < articleContent.size() && i < 5; i++) {
                     freeBeans[i] = new VipFragmentBeans.WuFragmentBeans.FreeBean(articleContent.get(i).getShowImgUrl(), articleContent.get(i).getTitle(), articleContent.get(i).getLearners(), String.valueOf(articleContent.get(i).getId()), String.valueOf(articleContent.get(i).getArticleId()), typeLoadingByCategoryIdResponse.getFreeArticleContentCount());
                 }
                 if (5 - articleContent.size() != 0) {
@@ -167,8 +170,8 @@ public class VipWuFragment extends Fragment {
                 }
 
 
-                // onScrolled can fire several times at the bottom, and each call that passes the
-                // hasNext check sends a request for the next page number.
+                // onScrolled can fire several times at the bottom; add() sends nothing while a
+                // page is on its way.
                 if (!recyclerView.canScrollVertically(1)) {
                     add();
                 }
@@ -193,11 +196,16 @@ public class VipWuFragment extends Fragment {
      */
     private int pageNo = 1;
     private boolean hasNext = true;
+    /**
+     * Set while a page is on its way, so scroll events at the bottom do not request the next one twice.
+     */
+    private boolean loading;
 
     public void add() {
-        if (!hasNext) {
+        if (!hasNext || loading) {
             return;
         }
+        loading = true;
         Request request = new Request();
         GetArticleContentByPageRequest requests = new GetArticleContentByPageRequest();
         requests.setCategoryId(String.valueOf(id));
@@ -211,6 +219,7 @@ public class VipWuFragment extends Fragment {
         call.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                loading = false;
                 GetArticleContentByPageResponse getArticleContentByPageResponses = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
 
 
@@ -232,16 +241,18 @@ public class VipWuFragment extends Fragment {
                     // the page 1 response sees pageNo 2 (3 - 2 = 1, so hasNext stays true), and
                     // the page 3 response sees pageNo 4, so hasNext becomes false.
                     hasNext = (getArticleContentByPageResponses.getTotalPages() - pageNo >= 0);
-                    // Only one insertion is signalled, at the first new position. The full-range
-                    // change that follows rebinds every row, including the other appended ones.
-                    adapter.notifyItemInserted(beans.size() - contents.size());
+                    // The appended rows are signalled as inserted. The full-range change that
+                    // follows rebinds every row.
+                    adapter.notifyItemRangeInserted(beans.size() - contents.size(), contents.size());
                     adapter.notifyItemRangeChanged(0, beans.size());
                 }
             }
 
             @Override
             public void onFailure(Call<APIResult<String>> call, Throwable t) {
-
+                // The page is asked for again at the next scroll to the bottom.
+                pageNo--;
+                loading = false;
             }
         });
 

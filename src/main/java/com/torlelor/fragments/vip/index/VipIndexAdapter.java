@@ -181,7 +181,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // height × 1.167. For example, 1000×600 becomes 700×600. Portrait and
                         // square images are passed on unchanged.
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(latestRequestOptions).into(latestBinding.latestImage1);
                         } else {
                             Glide.with(context).load(bitmap).apply(latestRequestOptions).into(latestBinding.latestImage1);
@@ -192,7 +192,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(latestRequestOptions).into(latestBinding.latestImage2);
                         } else {
                             Glide.with(context).load(bitmap).apply(latestRequestOptions).into(latestBinding.latestImage2);
@@ -203,7 +203,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(latestRequestOptions).into(latestBinding.latestImage3);
                         } else {
                             Glide.with(context).load(bitmap).apply(latestRequestOptions).into(latestBinding.latestImage3);
@@ -226,7 +226,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage1);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage1);
@@ -237,7 +237,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage2);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage2);
@@ -248,7 +248,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage3);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage3);
@@ -259,7 +259,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage4);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage4);
@@ -270,7 +270,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage5);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage5);
@@ -297,7 +297,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(hotRequestOptions).into(hotBinding.hotImage);
                         } else {
                             Glide.with(context).load(bitmap).apply(hotRequestOptions).into(hotBinding.hotImage);
@@ -326,7 +326,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(moreRequestOptions).into(moreListBinding.image2);
                         } else {
                             Glide.with(context).load(bitmap).apply(moreRequestOptions).into(moreListBinding.image2);
@@ -337,7 +337,7 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, (int)(bitmap.getHeight() * 1.167), bitmap.getHeight());
+                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
                             Glide.with(context).load(tempp).apply(moreRequestOptions).into(moreListBinding.image3);
                         } else {
                             Glide.with(context).load(bitmap).apply(moreRequestOptions).into(moreListBinding.image3);
