@@ -87,6 +87,10 @@ public class DiscoverFragment extends Fragment {
         Config.API_MANAGER.adList(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                // A reply that comes after the fragment has left its screen builds no tabs.
+                if (!isAdded()) {
+                    return;
+                }
                 APIResult<String> result = response.body();
                 // The response data is an encrypted string. It is decrypted first and then parsed
                 // into AdListResponse.

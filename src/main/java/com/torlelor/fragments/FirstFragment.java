@@ -78,6 +78,10 @@ public class FirstFragment extends Fragment {
         // Banner, scroll fading and all content sections are set up only inside this callback.
         // Until a response arrives the fragment shows only the action bar.
         getDataIndexContent(response -> {
+            // A reply that comes after the fragment has left its screen has nothing left to fill.
+            if (!isAdded()) {
+                return;
+            }
             configureBanner(root);
             configureScrollView(root, dataBinding.actionBar);
             loadDailyNew(response);
@@ -91,6 +95,10 @@ public class FirstFragment extends Fragment {
 
     private void loadNewest(DataIndexResponse response) {
         List<DataIndexResponse.NewestBean> tempNewest = response.getNewest();
+        // With fewer than six entries the section stays as laid out.
+        if (tempNewest.size() < 6) {
+            return;
+        }
         // Uses the odd entries 1, 3 and 5 and their getShowImgUrl. The daily new item at entry 0
         // uses getIndexShowImgUrl instead.
         FirstFragmentBeans.NewestBean[] newestBeans =
@@ -144,8 +152,11 @@ public class FirstFragment extends Fragment {
 
     private void loadHot(DataIndexResponse response) {
         List<DataIndexResponse.TopChartsBean> tempTopCharts = response.getTopCharts();
-        // Needs at least three top chart entries. Only the first entry's image is shown, with the
-        // first three titles.
+        // Needs at least three top chart entries; with fewer the section stays as laid out. Only
+        // the first entry's image is shown, with the first three titles.
+        if (tempTopCharts.size() < 3) {
+            return;
+        }
         FirstFragmentBeans.HotBean hotBean = new FirstFragmentBeans.
                 HotBean(new String[] {tempTopCharts.get(0).getTitle(),
                 tempTopCharts.get(1).getTitle(),
@@ -183,10 +194,13 @@ public class FirstFragment extends Fragment {
     }
 
     private void loadFree(DataIndexResponse response) {
-        // Expects exactly four free entries: the array has four slots and all four are read by the
-        // image loads below.
+        // Takes four free entries: the array has four slots and all four are read by the image
+        // loads below. With fewer the section stays as laid out; more are left out.
+        if (response.getFree().size() < 4) {
+            return;
+        }
         FirstFragmentBeans.FreeBean[] freeBeans = new FirstFragmentBeans.FreeBean[4];
-        for (int i = 0; i < response.getFree().size(); ++i) {
+        for (int i = 0; i < 4; ++i) {
             DataIndexResponse.FreeBean tempFree = response.getFree().get(i);
             freeBeans[i] = new FirstFragmentBeans.FreeBean(tempFree.getIndexShowImgUrl(),
                     tempFree.getTitle(), (Long) StringUtil.parseNumber(tempFree.getLearners()));
@@ -250,7 +264,10 @@ public class FirstFragment extends Fragment {
 
     private void loadDailyNew(DataIndexResponse response) {
         // Entry 0 of newest is shown as the daily new item, and loadNewest uses entries 1, 3 and
-        // 5. The list must therefore hold at least six entries.
+        // 5 when there are six. With no entry the section stays as laid out.
+        if (response.getNewest().isEmpty()) {
+            return;
+        }
         DataIndexResponse.NewestBean dailyNew = response.getNewest().get(0);
         FirstFragmentBeans.DailyNewBean dailyNewBean =
                 new FirstFragmentBeans.DailyNewBean(
@@ -328,6 +345,10 @@ public class FirstFragment extends Fragment {
          * articleId, contentId).
          */
         public void dailyNewAudioOnClick(View view) {
+            // Nothing to play until the index has filled the daily new item.
+            if (dataBinding.getDailyNew() == null) {
+                return;
+            }
             Toast.makeText(FirstFragment.this.getContext(),
                     "Daily New Audio OnClick", Toast.LENGTH_SHORT).show();
             Log.e("Audio", dataBinding.getDailyNew().getFileId());
@@ -352,6 +373,10 @@ public class FirstFragment extends Fragment {
                             "YOUR_AES_KEY", "YOUR_AES_IV");
                     Log.e("Player", json + "");
                     response = EncryptionUtil.getPerson(json, VideoPlayerResponse.class);
+                    // The player opens only from a screen that is still there.
+                    if (!isAdded()) {
+                        return;
+                    }
                     final Intent intent = new Intent(FirstFragment.this.getActivity(),
                             PlayerActivity.class);
                     intent.putExtra("title", dataBinding.getDailyNew().getTitle());

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import zxinglib.CaptureActivity;
 
@@ -121,6 +122,23 @@ public class DiscoverJobTest {
         assertSame(row.findViewById(R.id.superPlayer), Config.superPlayerView);
         assertTrue(Harness.until(() -> Harness.withText(row, "暂停") != null, 5000));
         assertEquals(View.INVISIBLE, row.findViewById(R.id.image).getVisibility());
+    }
+
+    @Test
+    public void aGuestsLikeIsRefusedAndLeavesTheCount() {
+        Harness.start();
+        Config.LOGIN = false;
+        Config.TOKEN = "";
+        tab("发现");
+        DiscoverFragment discover = (DiscoverFragment) Config.BOTTOM_NAVIGATION_BAR_FRAGMENT.get(2);
+        assertTrue(Harness.until(() -> discover.discoverVideoFragment != null, 15000));
+        RecyclerView list = list(discover.discoverVideoFragment);
+        assertTrue(shows(list, 0, "一起学：倾听孩子"));
+        View count = Harness.withText(list.findViewHolderForAdapterPosition(0).itemView, "1");
+        assertNotNull(count);
+        click(list, 0, R.id.like);
+        assertTrue(Harness.until(() -> "登录过期".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(count.isShown() && "1".contentEquals(((android.widget.TextView) count).getText()));
     }
 
     @Test

@@ -21,11 +21,13 @@ import com.torlelor.api.APIResult;
 import com.torlelor.api.Request;
 import com.torlelor.api.request.EssayLikeRequest;
 import com.torlelor.api.request.VideoPlayerRequest;
+import com.torlelor.api.response.ArticleCommentResponse;
 import com.torlelor.api.response.VideoPlayerResponse;
 import com.torlelor.databinding.ItemVideoBinding;
 import com.torlelor.globals.Config;
 import com.torlelor.utils.EncodeUtil;
 import com.torlelor.utils.EncryptionUtil;
+import com.torlelor.utils.RxToast;
 import com.torlelor.utils.WRKShareUtil;
 import com.torlelor.widgets.BottomDialog;
 import com.torlelor.widgets.Item;
@@ -136,6 +138,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // being parsed into VideoPlayerResponse.
                                 VideoPlayerResponse playerResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
                                         "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
+                                // With no play source, a toast is shown as in the player and
+                                // nothing starts.
+                                if (playerResponse == null) {
+                                    Toast.makeText(context, "暂无播放源", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 SuperPlayerModel model = new SuperPlayerModel();
                                 model.url = playerResponse.getMediaSource();
@@ -208,9 +216,15 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .enqueue(new Callback<APIResult<String>>() {
                         @Override
                         public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                            // The local state flips only when a response arrives, and failures
-                            // leave it unchanged. The count is parsed as a Long, so "12" becomes
-                            // "13" on a like and "11" on an unlike.
+                            // The local state flips only on a successful reply; failures leave it
+                            // unchanged, and a failed reply shows its reason. The count is parsed
+                            // as a Long, so "12" becomes "13" on a like and "11" on an unlike.
+                            ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                                    "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
+                            if (likeResponse.getSuccStat() != 0) {
+                                RxToast.error(context, likeResponse.getFailReason()).show();
+                                return;
+                            }
                             Video video = list.get(position);
                             video.setThumbUp(!video.isThumbUp());
                             if (video.isThumbUp()) {

@@ -44,14 +44,18 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
     private FragmentDiscoverSourceMaterialImageTextBinding dataBinding;
 
     /**
-     * Next page to request, starting at 1. It advances when a request is built, whether or not the
-     * call succeeds.
+     * Next page to request, starting at 1. It advances when a request is built and goes back if the
+     * call fails.
      */
     private int pageNo = 1;
     /**
      * Cleared once a page returns fewer than 10 essays. After that, add() does nothing.
      */
     private boolean hasNext = true;
+    /**
+     * Set while a page is on its way, so scroll events at the bottom do not request the next one twice.
+     */
+    private boolean loading;
 
     public static DiscoverSourceMaterialImageTextFragment newInstance() {
         DiscoverSourceMaterialImageTextFragment fragment = new DiscoverSourceMaterialImageTextFragment();
@@ -129,8 +133,8 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
 
                 // 判断是否滑到底部
                 if (!recyclerView.canScrollVertically(1)) {
-                    // This runs on every scroll event at the bottom, while hasNext only changes
-                    // when a response arrives.
+                    // This runs on every scroll event at the bottom; add() sends nothing while a
+                    // page is on its way.
                     add();
                 }
             }
@@ -155,7 +159,8 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
 
     public void add() {
 
-        if (!hasNext) return;
+        if (!hasNext || loading) return;
+        loading = true;
 
         Request request = new Request();
 
@@ -179,7 +184,7 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
                 .enqueue(new Callback<APIResult<String>>() {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-
+                        loading = false;
                         EssayFenxiangListResponse responseBody = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
                                 "YOUR_AES_KEY", "YOUR_AES_IV"), EssayFenxiangListResponse.class);
 
@@ -205,15 +210,17 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
                         // page.
                         hasNext = (responseBody.getEssays().size() == 10) ? true : false;
 
-                        // Position of the first new row: with 20 rows after adding 10, that is 10.
-                        // The range change then refreshes every row.
-                        adapter.notifyItemInserted(list.size() - responseBody.getEssays().size());
+                        // The new rows start at the first new position: with 20 rows after adding
+                        // 10, that is 10. The range change then refreshes every row.
+                        adapter.notifyItemRangeInserted(list.size() - responseBody.getEssays().size(), responseBody.getEssays().size());
                         adapter.notifyItemRangeChanged(0, list.size());
                     }
 
                     @Override
                     public void onFailure(Call<APIResult<String>> call, Throwable t) {
-
+                        // The page is asked for again at the next scroll to the bottom.
+                        pageNo--;
+                        loading = false;
                     }
                 });
     }

@@ -53,6 +53,10 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
      * Page numbers start at 1. Each call to add() takes the current number and advances it.
      */
     private int pageNo = 1;
+    /**
+     * Set while a page is on its way, so scroll events at the bottom do not request the next one twice.
+     */
+    private boolean loading;
 
     public static DiscoverSourceMaterialVideoFragment newInstance() {
         return new DiscoverSourceMaterialVideoFragment();
@@ -121,8 +125,8 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
                     }
                 }
 
-                // Every scroll event at the bottom calls add(); only hasNext stops further
-                // requests.
+                // Every scroll event at the bottom calls add(); hasNext, and a page on its way,
+                // stop further requests.
                 if (!recyclerView.canScrollVertically(1)) {
                     // 下滑到底
                     add();
@@ -146,9 +150,10 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
     }
 
     public void add() {
-        if (!hasNext) {
+        if (!hasNext || loading) {
             return;
         }
+        loading = true;
         Request request = new Request();
         EssayFenxiangListRequest essayListRequest = new EssayFenxiangListRequest();
         essayListRequest.setToken(null);
@@ -157,7 +162,7 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
             essayListRequest.setToken(Config.TOKEN);
         }
         essayListRequest.setParentType("shipin");
-        // The page number advances when the request is built. A failed call does not roll it back.
+        // The page number advances when the request is built. A failed call rolls it back.
         essayListRequest.setPageNo(pageNo++);
         essayListRequest.setPageCount(10);
         essayListRequest.setCategoryId(null);
@@ -170,6 +175,7 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
         call.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                loading = false;
                 // 解密
                 String essayListRespStr = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 EssayFenxiangListResponse essayListResponse = EncryptionUtil.getPerson(essayListRespStr, EssayFenxiangListResponse.class);
@@ -193,14 +199,17 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
                 // A full page of 10 means more may follow. With 23 items, the pages are 10, 10 and
                 // 3, and loading stops after the third.
                 hasNext = essayListResponse.getEssays().size() == 10 ? true : false;
-                // Position of the first new row: 10 old plus 10 new gives 20 - 10 = 10.
-                adapter.notifyItemInserted(list.size() - essayListResponse.getEssays().size());
+                // The new rows start at the first new position: 10 old plus 10 new gives 20 - 10 = 10.
+                adapter.notifyItemRangeInserted(list.size() - essayListResponse.getEssays().size(), essayListResponse.getEssays().size());
                 adapter.notifyItemRangeChanged(0, list.size());
 
             }
 
             @Override
             public void onFailure(Call<APIResult<String>> call, Throwable t) {
+                // The page is asked for again at the next scroll to the bottom.
+                pageNo--;
+                loading = false;
             }
         });
     }

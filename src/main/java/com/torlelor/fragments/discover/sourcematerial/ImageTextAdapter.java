@@ -26,9 +26,12 @@ import com.torlelor.activities.LoginActivity;
 import com.torlelor.api.APIResult;
 import com.torlelor.api.Request;
 import com.torlelor.api.request.EssayLikeRequest;
+import com.torlelor.api.response.ArticleCommentResponse;
 import com.torlelor.databinding.ItemImageTextBinding;
 import com.torlelor.globals.Config;
+import com.torlelor.utils.EncodeUtil;
 import com.torlelor.utils.EncryptionUtil;
+import com.torlelor.utils.RxToast;
 import com.torlelor.utils.FileUtil;
 import com.torlelor.utils.WRKShareUtil;
 import com.torlelor.widgets.BottomDialog;
@@ -137,8 +140,14 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             call.enqueue(new Callback<APIResult<String>>() {
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                    // Local state flips only after a response arrives. A failure leaves the item
-                    // unchanged.
+                    // Local state flips only after a successful reply. A failure leaves the item
+                    // unchanged, and a failed reply shows its reason.
+                    ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                            "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
+                    if (likeResponse.getSuccStat() != 0) {
+                        RxToast.error(context, likeResponse.getFailReason()).show();
+                        return;
+                    }
                     ImageText image = list.get(position);
                     image.setThumbUp(!image.isThumbUp());
                     if (image.isThumbUp()) {

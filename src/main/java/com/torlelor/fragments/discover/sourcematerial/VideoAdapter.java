@@ -21,9 +21,12 @@ import com.torlelor.activities.LoginActivity;
 import com.torlelor.api.APIResult;
 import com.torlelor.api.Request;
 import com.torlelor.api.request.EssayLikeRequest;
+import com.torlelor.api.response.ArticleCommentResponse;
 import com.torlelor.databinding.ItemSourceMaterialVideoBinding;
 import com.torlelor.globals.Config;
+import com.torlelor.utils.EncodeUtil;
 import com.torlelor.utils.EncryptionUtil;
+import com.torlelor.utils.RxToast;
 import com.torlelor.utils.WRKShareUtil;
 import com.torlelor.widgets.BottomDialog;
 import com.torlelor.widgets.Item;
@@ -115,6 +118,14 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .enqueue(new Callback<APIResult<String>>() {
                         @Override
                         public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
+                            // The local state flips only on a successful reply; a failed reply
+                            // shows its reason.
+                            ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                                    "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
+                            if (likeResponse.getSuccStat() != 0) {
+                                RxToast.error(context, likeResponse.getFailReason()).show();
+                                return;
+                            }
                             Video video = list.get(position);
                             video.setThumbUp(!video.isThumbUp());
                             if (video.isThumbUp()) {
