@@ -226,10 +226,10 @@ public class ContactInviteActivity extends AppCompatActivity {
 			phoneNumbers += str + ";";
 		}
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		Uri data = Uri.parse("smsto:");
+		// The numbers travel in the smsto: address, which any SMS app opens; a type would clear it.
+		Uri data = Uri.parse("smsto:" + phoneNumbers);
 		intent.setData(data);
 		//跳转系统默认短信
-		intent.setType("vnd.android-dir/mms-sms");
 		intent.putExtra("address", phoneNumbers);
 		intent.putExtra("sms_body",
 				"【幸福法则App】你好，不知你是否经常为教育孩子、夫妻相处、婆媳关系等家庭问题头疼？推荐幸福法则App给你，海量课程，帮你解决家庭教育问题。有需要来联系我，送你免费试听的名额！");

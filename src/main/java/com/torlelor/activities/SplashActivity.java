@@ -94,9 +94,10 @@ public class SplashActivity extends AppCompatActivity {
                     Bean bean = dataBinding.getBean();
                     bean.setCurrentSecond(bean.getCurrentSecond() - 1);
                     dataBinding.setBean(bean);
-                    // At 0 the pending ad call is cancelled before leaving, so its callback does
-                    // not touch the finishing activity.
+                    // At 0 the countdown stops and the pending ad call is cancelled before leaving,
+                    // so its callback does not touch the finishing activity.
                     if (bean.getCurrentSecond() == 0) {
+                        timer.cancel();
                         if (call != null) {
                             call.cancel();
                         }
@@ -137,6 +138,16 @@ public class SplashActivity extends AppCompatActivity {
         }, 0, 1000);
     }
 
-
+    /**
+     * The countdown and the ad call end with the screen, whether it left at 0, by skip or by back.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        if (call != null) {
+            call.cancel();
+        }
+    }
 
 }

@@ -163,7 +163,7 @@ public class AudioPlayer extends RelativeLayout {
     }
 
     /**
-     * Creates a fresh MediaPlayer for each source. prepare() blocks the calling thread until the
+     * Releases the previous MediaPlayer and creates a fresh one for each source. prepare() blocks the calling thread until the
      * source is ready. If an IOException occurs, state stays 0 and mediaType keeps its old value,
      * but the bar is still shown with the title. A null src shows only the title.
      */
@@ -176,6 +176,7 @@ public class AudioPlayer extends RelativeLayout {
             dataBinding.pause.setImageResource(R.drawable.ic_icon_pause);
             try {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 System.gc();
                 mediaPlayer.setDataSource(src);

@@ -37,6 +37,8 @@ public class Banner extends FrameLayout {
     private int mCurrentPosition = 0;
     private ViewPager imagesContainer;
     private static final Handler handler = new Handler();
+    /** Switches the pages; one per banner, ended when the banner leaves its window. */
+    private Timer timer;
 
     public Banner(Context context) {
         this(context, null);
@@ -138,8 +140,13 @@ public class Banner extends FrameLayout {
         }.initViewPagerScroll(imagesContainer);
 
         // Fires first after BANNER_SWITCH_TIME and then every BANNER_SWITCH_TIME ms. The page
-        // change is posted to handler so it runs on the handler's thread.
-        new Timer().schedule(new TimerTask() {
+        // change is posted to handler so it runs on the handler's thread. A second init replaces
+        // the timer of the first.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(() -> {
@@ -183,5 +190,13 @@ public class Banner extends FrameLayout {
         relativeLayout.addView(controls);
         addView(relativeLayout);
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

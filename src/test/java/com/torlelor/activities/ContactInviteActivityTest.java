@@ -123,6 +123,7 @@ public class ContactInviteActivityTest {
 
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
+        assertEquals("smsto:13912345680;13912345682;", sms.getDataString());
         assertEquals("13912345680;13912345682;", sms.getStringExtra("address"));
         assertEquals(true, sms.getStringExtra("sms_body").startsWith("【幸福法则App】"));
     }

@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.torlelor.Harness;
 import com.torlelor.R;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1, J2 and the main screen: splash, first-run guide, main screen with its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +59,12 @@ public class StartTest {
 
     @Test
     public void firstLaunchShowsTheGuideOnceOnTheCountdown() throws Exception {
-        Activity guide = afterCountdown(launch());
+        SplashActivity splash = (SplashActivity) launch();
+        Activity guide = afterCountdown(splash);
         assertTrue(guide instanceof GuideActivity);
+        // the countdown ends where it led on
+        Harness.settle(1500);
+        assertEquals(0, splash.dataBinding.getBean().getCurrentSecond());
         Harness.withText(guide.getWindow().getDecorView(), "跳过").performClick();
         assertTrue(Harness.next(guide) instanceof MainActivity);
 
@@ -82,6 +90,8 @@ public class StartTest {
 
     @Test
     public void mainShowsFourTabsAndATapShowsThatTab() {
+        // filled anew by this main screen, not by one an earlier test left
+        Config.BOTTOM_NAVIGATION_BAR_FRAGMENT.clear();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertTrue(Harness.until(() -> Config.BOTTOM_NAVIGATION_BAR_FRAGMENT.size() == 4
                 && Config.BOTTOM_NAVIGATION_BAR_FRAGMENT.get(0).isVisible(), 10000));
@@ -94,5 +104,17 @@ public class StartTest {
         assertTrue(Config.BOTTOM_NAVIGATION_BAR_FRAGMENT.get(2).isVisible());
         assertTrue(Config.BOTTOM_NAVIGATION_BAR_FRAGMENT.get(0).isHidden());
         assertNotNull(main.getAudioPlayer());
+    }
+
+    @Test
+    public void homeAndDiscoverLeftBeforeTheirRepliesBuildNothing() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DiscoverFragment discover = DiscoverFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FirstFragment.newInstance()).add(android.R.id.content, discover).commitNow();
+        // both have asked for their data; the screen closes before the replies
+        host.pause().stop().destroy();
+        Harness.settle(1500);
+        assertNull(discover.discoverVideoFragment);
     }
 }

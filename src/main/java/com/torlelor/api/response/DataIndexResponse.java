@@ -94,7 +94,7 @@ public class DataIndexResponse implements Serializable {
      * One item of the mianfeis list. The four item classes repeat most fields but are separate
      * types, so a field added to one is not added to the others.
      */
-    public static class FreeBean {
+    public static class FreeBean implements Serializable {
         /**
          * freeSecond and duration are both counts of seconds and compare directly: freeSecond 30
          * with duration 180 is a 30-second preview of a 180-second file. As primitive ints they
@@ -363,7 +363,7 @@ public class DataIndexResponse implements Serializable {
      * Banner entry. Every link field is a String, the ids included, so an unset id is null rather
      * than 0.
      */
-    public static class AdsBean {
+    public static class AdsBean implements Serializable {
         private String linkSecondId;
         private String imgUrl;
         private String linkId;
@@ -414,7 +414,7 @@ public class DataIndexResponse implements Serializable {
     /**
      * categoryId is an int and reads 0 when unset, while the name and URL read null.
      */
-    public static class CategorysBean {
+    public static class CategorysBean implements Serializable {
         private String categoryUrl;
         private String categoryName;
         private int categoryId;
@@ -448,7 +448,7 @@ public class DataIndexResponse implements Serializable {
      * One item of the remens list, exposed through getTopCharts. It has the same fields as
      * FreeBean, indexTopShowDate included.
      */
-    public static class TopChartsBean {
+    public static class TopChartsBean implements Serializable {
         private String title;
         private String content;
         private String indexLongShowImgUrl;
@@ -704,7 +704,7 @@ public class DataIndexResponse implements Serializable {
      * One item of the zuixins list, exposed through getNewest. Unlike FreeBean and TopChartsBean,
      * it has no indexTopShowDate.
      */
-    public static class NewestBean {
+    public static class NewestBean implements Serializable {
         private String title;
         private String content;
         private int duration;
@@ -945,7 +945,7 @@ public class DataIndexResponse implements Serializable {
      * One item of the xingfus list. It has the same fields as NewestBean, also without
      * indexTopShowDate.
      */
-    public static class XingfusBean {
+    public static class XingfusBean implements Serializable {
         private String title;
         private String content;
         private int duration;
