@@ -163,9 +163,10 @@ public class AudioPlayer extends RelativeLayout {
     }
 
     /**
-     * Releases the previous MediaPlayer and creates a fresh one for each source. prepare() blocks the calling thread until the
-     * source is ready. If an IOException occurs, state stays 0 and mediaType keeps its old value,
-     * but the bar is still shown with the title. A null src shows only the title.
+     * Releases the previous MediaPlayer and creates a fresh one for each source. prepare() blocks
+     * the calling thread until the source is ready. If an IOException occurs, state stays 0 and
+     * mediaType keeps its old value, but the bar is still shown with the title. A null src shows
+     * only the title.
      */
     public void start(String src,String title){
 
