@@ -31,7 +31,7 @@ import java.util.List;
 
 import apistub.ApiStub;
 
-/** J6–J10: course list and search, hot ranking, special topics, 精品知识 and its category lists. */
+/** Course list and search, hot ranking, special topics, 精品知识 and its category lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
 

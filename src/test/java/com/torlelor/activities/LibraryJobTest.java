@@ -41,7 +41,7 @@ import java.util.Scanner;
 
 import wechat.WeChat;
 
-/** J11, J37, J38 (look around): the member's library screens, opened from the 我的 tab and the 会员 index menu. */
+/** The member's library screens, opened from the 我的 tab and the 会员 index menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobTest {
 

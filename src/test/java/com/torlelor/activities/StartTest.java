@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1, J2 and the main screen: splash, first-run guide, main screen with its tabs. */
+/** The start: splash, first-run guide, main screen with its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

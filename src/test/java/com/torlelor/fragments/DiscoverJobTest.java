@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zxinglib.CaptureActivity;
 
-/** The 发现 tab (J17–J19), study together (J20) and the messages (J21), from the main screen on. */
+/** The 发现 tab, study together and the messages, from the main screen on. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverJobTest {
 

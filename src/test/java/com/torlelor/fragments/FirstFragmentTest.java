@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the 首页 tab. */
+/** The 首页 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstFragmentTest {
 

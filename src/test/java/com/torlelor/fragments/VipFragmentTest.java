@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J3, J4: the 会员 tab's index page and its category pages. */
+/** The 会员 tab's index page and its category pages. */
 @RunWith(RobolectricTestRunner.class)
 public class VipFragmentTest {
 
