@@ -11,7 +11,7 @@ public class SignInfoResponse {
     private Integer signAllPoint;
     /**
      * signPoint, fullSignDaysPoint, fullSignDays and signedDays also appear in
-     * SignIntergralResponse.Data. The two types are unrelated, so a change to one does not carry
+     * SignIntegralResponse.Data. The two types are unrelated, so a change to one does not carry
      * over.
      */
     private Integer signPoint;

@@ -1,6 +1,6 @@
 package com.torlelor.api.response;
 
-public class SignIntergralResponse {
+public class SignIntegralResponse {
     /**
      * There is no failReason field here. succStat is an Integer and may be null.
      */
@@ -27,7 +27,7 @@ public class SignIntergralResponse {
     }
 
     /**
-     * Static, so Data can be built without an enclosing SignIntergralResponse. This lets
+     * Static, so Data can be built without an enclosing SignIntegralResponse. This lets
      * reflection-based deserializers create it on its own.
      */
     public static class Data {
