@@ -76,20 +76,20 @@ public class BottomNavigationBar extends LinearLayout {
             item.addView(title);
             iconViews.add(icon);
             titleViews.add(title);
-            item.setOnClickListener(new _$$Lambda$BottomNavigationBar$vBYLbTEJWE2pZKxGqMtsy_bzVkU(this, fragmentManager,
+            item.setOnClickListener(new TabClickListener(this, fragmentManager,
                     fragments, i, icons, iconsActive, titles, darks));
             bar.addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
 
-        _lambda$init$0$BottomNavigationBar(fragmentManager, fragments, index, icons, iconsActive, titles, darks, null);
+        selectTab(fragmentManager, fragments, index, icons, iconsActive, titles, darks, null);
     }
 
     /**
      * Tab click: shows fragments[position] (adding it the first time) and hides the others.
      */
-    void _lambda$init$0$BottomNavigationBar(FragmentManager fragmentManager, List<Fragment> fragments, int position,
-                                            List<String> icons, List<String> iconsActive, List<String> titles,
-                                            List<Boolean> darks, View view) {
+    void selectTab(FragmentManager fragmentManager, List<Fragment> fragments, int position,
+                   List<String> icons, List<String> iconsActive, List<String> titles,
+                   List<Boolean> darks, View view) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
