@@ -54,12 +54,10 @@ public class AutoHeightViewPager extends ViewPager {
         return result;
     }
 
-    public void measeureView(View child){
+    public void measureView(View child){
         int w = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int h = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         child.measure(w, h);
-        int childw = child.getMeasuredWidth();
-        int childh = child.getMeasuredHeight();
     }
 
 }
