@@ -143,7 +143,7 @@ public class PlayerActivity extends AppCompatActivity {
             }
 
             @Override
-            public void finsh() {
+            public void finish() {
                 Config.release();
                 PlayerActivity.this.finish();
             }
@@ -348,7 +348,7 @@ public class PlayerActivity extends AppCompatActivity {
                                 dataBinding.superPlayer.playWithModel(model, freeSecond, finalIsBuy, isVideo, cover, is_download);
                                 dataBinding.superPlayer.setArticleId(articleId);
                                 dataBinding.superPlayer.setContentId(contentId);
-                                dataBinding.superPlayer.setT(model.title);
+                                dataBinding.superPlayer.setTitle(model.title);
 
                                 /** 历史记录 */
                                 HistoryBean history = new Gson().fromJson((String) SPUtil.get(PlayerActivity.this, "history", "{\"contents\": []}"), HistoryBean.class);
@@ -579,7 +579,7 @@ public class PlayerActivity extends AppCompatActivity {
                         dataBinding.superPlayer.playWithModel(m, freeSecond, switchIsAudition, isVideo, cover, is_download);
                         dataBinding.superPlayer.setArticleId(articleId);
                         dataBinding.superPlayer.setContentId(cid);
-                        dataBinding.superPlayer.setT(m.title);
+                        dataBinding.superPlayer.setTitle(m.title);
 
                         // The fragment is null until the first article detail has built the tabs.
                         if (playerImageFragment != null) {

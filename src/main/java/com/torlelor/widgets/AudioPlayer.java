@@ -246,7 +246,7 @@ public class AudioPlayer extends RelativeLayout {
                 }
 
                 @Override
-                public void finsh() {
+                public void finish() {
 
                 }
 

@@ -45,7 +45,7 @@ public class WidgetsTest {
             public void onClickSmallReturnBtn() { }
             public void onStartFloatWindowPlay() { }
             public void onPlay() { events.add("play"); }
-            public void finsh() { events.add("end"); }
+            public void finish() { events.add("end"); }
             public void onBack(boolean finished, float position) { events.add("back " + finished + " " + position); }
         });
         SuperPlayerModel model = new SuperPlayerModel();

@@ -43,7 +43,7 @@ public class SuperPlayerView extends FrameLayout {
         void onPlay();
 
         /** 播放完毕 */
-        void finsh();
+        void finish();
 
         /** 返回: finished is true when nothing is left to play (played to the end or the trial is over) */
         void onBack(boolean finished, float currentPosition);
@@ -145,7 +145,7 @@ public class SuperPlayerView extends FrameLayout {
     public void playWithModel(SuperPlayerModel model, int freeSecond, int audition, int mediaType, String cover, boolean isDownload) {
         resetPlayer();
         limitMs = audition == 0 && freeSecond >= 0 ? freeSecond * 1000 : -1;
-        setT(model.title);
+        setTitle(model.title);
         surfaceView.setVisibility(mediaType == 0 ? VISIBLE : INVISIBLE);
         coverView.setVisibility(VISIBLE);
         if (cover != null && cover.length() != 0) {
@@ -171,7 +171,7 @@ public class SuperPlayerView extends FrameLayout {
             handler.removeCallbacks(ticker);
             mVodController.playButton.setText("播放");
             if (callback != null) {
-                callback.finsh();
+                callback.finish();
             }
         });
         player.setOnErrorListener((mp, what, extra) -> {
@@ -239,7 +239,7 @@ public class SuperPlayerView extends FrameLayout {
         this.contentId = contentId;
     }
 
-    public void setT(String title) {
+    public void setTitle(String title) {
         titleView.setText(title);
     }
 
