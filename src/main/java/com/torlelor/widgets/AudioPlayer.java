@@ -199,7 +199,7 @@ public class AudioPlayer extends RelativeLayout {
      * time is the seek position applied in onPlay each time playback starts. state is set to 1
      * right away, without waiting for onPlay.
      */
-    public void startVideo(String url,String title,int width,int height,float time){
+    public void startVideo(String url,String title,int freeSecond,int audition,float time){
 
         Log.e("start video time",""+time);
 
@@ -251,12 +251,12 @@ public class AudioPlayer extends RelativeLayout {
                 }
 
                 @Override
-                public void onBack(boolean isfromFull, float time) {
+                public void onBack(boolean finished, float currentPosition) {
 
                 }
             });
 
-            dataBinding.superPlayer.playWithModel(model,width,height,0,"",false);
+            dataBinding.superPlayer.playWithModel(model,freeSecond,audition,0,"",false);
             state = 1;
             startAnim();
         }
@@ -269,8 +269,8 @@ public class AudioPlayer extends RelativeLayout {
 
     }
 
-    public void startVideoByElement(SuperPlayerView videoR){
-        this.superPlayerView = videoR;
+    public void startVideoByElement(SuperPlayerView superPlayerView){
+        this.superPlayerView = superPlayerView;
     }
 
     /**
