@@ -76,8 +76,8 @@ public class Tab extends LinearLayout {
      */
     public void init(@Nullable AppCompatActivity activity, @Nullable Fragment fragment, List<String> titles,
                      List<BannerBean> banners, List<Fragment> fragments, int mode,
-                     int indicatorRadius, int tabGravity, int tabIndicatorGravity,
-                     int tabIndicatorFullWidth) {
+                     int indicatorDrawable, int tabGravity, int tabIndicatorGravity,
+                     int indicatorHeight) {
         this.titles = titles;
         this.banners = banners;
         this.fragments = fragments;
@@ -96,9 +96,9 @@ public class Tab extends LinearLayout {
         tab.setTabMode(mode);
         tab.setTabRippleColor(null);
         // This value sets the indicator height in pixels.
-        tab.setSelectedTabIndicatorHeight(tabIndicatorFullWidth);
+        tab.setSelectedTabIndicatorHeight(indicatorHeight);
         // This value is used as the drawable resource id for the indicator.
-        tab.setSelectedTabIndicator(indicatorRadius);
+        tab.setSelectedTabIndicator(indicatorDrawable);
         tab.setBackgroundResource(R.drawable.bg_tablayout_noelevation);
         addView(tab);
 
