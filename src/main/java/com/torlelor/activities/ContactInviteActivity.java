@@ -191,7 +191,7 @@ public class ContactInviteActivity extends AppCompatActivity {
 				mSortModel.setFriend_id(phoneNumber);
 				mSortModel.setSelected(false);
 				//汉字转换成拼音
-				String pinyin = characterParser.getSelling(contactName);
+				String pinyin = characterParser.getSpelling(contactName);
 				// First pinyin character, upper-cased: pinyin "zhang" gives "Z".
 				String sortString = pinyin.substring(0, 1).toUpperCase();
 				// 正则表达式，判断首字母是否是英文字母
@@ -251,7 +251,7 @@ public class ContactInviteActivity extends AppCompatActivity {
 			filterDateList.clear();
 			for (SortModel sortModel : listData) {
 				String name = sortModel.getFriend_username();
-				if (name.indexOf(filterStr.toString()) != -1 || characterParser.getSelling(name)
+				if (name.indexOf(filterStr.toString()) != -1 || characterParser.getSpelling(name)
 						.startsWith(filterStr.toString())) {
 					filterDateList.add(sortModel);
 				}

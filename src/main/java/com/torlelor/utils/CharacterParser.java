@@ -28,7 +28,7 @@ public class CharacterParser {
     /**
      * 如 "张三" 得 "zhangsan"，"Tom李" 得 "Tomli"。
      */
-    public String getSelling(String chs) {
+    public String getSpelling(String chs) {
         StringBuilder sb = new StringBuilder();
         for (char c : chs.toCharArray()) {
             String[] pinyin = null;

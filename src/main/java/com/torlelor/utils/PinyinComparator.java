@@ -21,6 +21,6 @@ public class PinyinComparator implements Comparator<SortModel> {
             return c;
         }
         CharacterParser parser = CharacterParser.getInstance();
-        return parser.getSelling(o1.getFriend_username()).compareToIgnoreCase(parser.getSelling(o2.getFriend_username()));
+        return parser.getSpelling(o1.getFriend_username()).compareToIgnoreCase(parser.getSpelling(o2.getFriend_username()));
     }
 }

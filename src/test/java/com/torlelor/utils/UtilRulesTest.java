@@ -35,14 +35,14 @@ public class UtilRulesTest {
     @Test
     public void contactsSortByPinyinWithOthersLast() {
         CharacterParser parser = CharacterParser.getInstance();
-        assertEquals("zhangsan", parser.getSelling("张三"));
+        assertEquals("zhangsan", parser.getSpelling("张三"));
 
         ContactInviteActivity activity = new ContactInviteActivity();
         List<SortModel> list = new ArrayList<>();
         for (String name : new String[]{"张三", "123", "李四", "Amy", "李安"}) {
             SortModel model = activity.new SortModel();
             model.setFriend_username(name);
-            String letter = parser.getSelling(name).substring(0, 1).toUpperCase();
+            String letter = parser.getSpelling(name).substring(0, 1).toUpperCase();
             model.setSortLetters(letter.matches("[A-Z]") ? letter : "#");
             list.add(model);
         }
