@@ -101,9 +101,8 @@ public class Banner extends FrameLayout {
                 // BANNER_IMAGES size when pages change.
                 int before = mCurrentPosition;
                 mCurrentPosition = position;
-                int after = mCurrentPosition;
                 controls.getChildAt(before).setBackground(getResources().getDrawable(R.drawable.bg_widget_banner_controller));
-                controls.getChildAt(after).setBackground(getResources().getDrawable(R.drawable.bg_widget_banner_controller_active));
+                controls.getChildAt(position).setBackground(getResources().getDrawable(R.drawable.bg_widget_banner_controller_active));
             }
 
             @Override
