@@ -52,7 +52,7 @@ public class BankCardActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                BankInfoResponse info = EncryptionUtil.getPerson(s, BankInfoResponse.class);
+                BankInfoResponse info = EncryptionUtil.parse(s, BankInfoResponse.class);
                 // Only a bound card is filled in; otherwise the fields stay empty for input.
                 if (info.getSuccStat() == 0 && info.getBankNumber() != null) {
                     dataBinding.banknumber.setText(info.getBankNumber());
@@ -79,7 +79,7 @@ public class BankCardActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                MsgCodeResponse msgCode = EncryptionUtil.getPerson(s, MsgCodeResponse.class);
+                MsgCodeResponse msgCode = EncryptionUtil.parse(s, MsgCodeResponse.class);
                 if (msgCode.getSuccStat() == 1) {
                     RxToast.error(BankCardActivity.this, msgCode.getFailReason(), 0).show();
                 } else {
@@ -107,7 +107,7 @@ public class BankCardActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                BindBankResponse bind = EncryptionUtil.getPerson(s, BindBankResponse.class);
+                BindBankResponse bind = EncryptionUtil.parse(s, BindBankResponse.class);
                 if (bind.getSuccStat() == 1) {
                     RxToast.error(BankCardActivity.this, bind.getFailReason(), 0).show();
                 } else {

@@ -53,7 +53,7 @@ public class BuyListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                ArticleBuyListResponse list = EncryptionUtil.getPerson(s, ArticleBuyListResponse.class);
+                ArticleBuyListResponse list = EncryptionUtil.parse(s, ArticleBuyListResponse.class);
                 if (list.getSuccStat() == 1) {
                     RxToast.error(BuyListActivity.this, list.getFailReason(), 0).show();
                     return;

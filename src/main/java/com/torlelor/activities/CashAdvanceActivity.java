@@ -54,7 +54,7 @@ public class CashAdvanceActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                WithDrawResponse withDraw = EncryptionUtil.getPerson(s, WithDrawResponse.class);
+                WithDrawResponse withDraw = EncryptionUtil.parse(s, WithDrawResponse.class);
                 if (withDraw.getSuccStat() == 1) {
                     RxToast.error(CashAdvanceActivity.this, withDraw.getFailReason(), 0).show();
                 } else {

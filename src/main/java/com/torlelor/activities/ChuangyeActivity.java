@@ -57,7 +57,7 @@ public class ChuangyeActivity extends AppCompatActivity {
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 // The essays come in the same shape as the help list's.
-                HelpListResponse list = EncryptionUtil.getPerson(s, HelpListResponse.class);
+                HelpListResponse list = EncryptionUtil.parse(s, HelpListResponse.class);
                 List<Bean> beans = new ArrayList<>();
                 for (int i = 0; i < list.getEssays().size(); i++) {
                     HelpListResponse.Essay essay = list.getEssays().get(i);

@@ -52,7 +52,7 @@ public class CollectionActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                ArticleCollectionListResponse list = EncryptionUtil.getPerson(s, ArticleCollectionListResponse.class);
+                ArticleCollectionListResponse list = EncryptionUtil.parse(s, ArticleCollectionListResponse.class);
                 List<Collection> beans = new ArrayList<>();
                 // The reply carries no list when the member has none (or the token is stale).
                 if (list.getCollectionArticles() != null) {

@@ -54,7 +54,7 @@ public class CommissionListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                CommissionListResponse list = EncryptionUtil.getPerson(s, CommissionListResponse.class);
+                CommissionListResponse list = EncryptionUtil.parse(s, CommissionListResponse.class);
                 if (list.getSuccStat() == 1) {
                     RxToast.error(CommissionListActivity.this, list.getFailReason(), 0).show();
                     return;

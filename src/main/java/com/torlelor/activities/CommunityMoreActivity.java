@@ -54,7 +54,7 @@ public class CommunityMoreActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                MemberSubPageResponse page = EncryptionUtil.getPerson(s, MemberSubPageResponse.class);
+                MemberSubPageResponse page = EncryptionUtil.parse(s, MemberSubPageResponse.class);
                 if (page.getSuccStat() == 1) {
                     RxToast.error(CommunityMoreActivity.this, page.getFailReason(), 0).show();
                     return;

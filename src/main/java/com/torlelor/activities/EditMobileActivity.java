@@ -62,7 +62,7 @@ public class EditMobileActivity extends AppCompatActivity {
 				APIResult success = response.body();
 				String s = (String) success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
-				MsgCodeResponse response1 = EncryptionUtil.getPerson(s, MsgCodeResponse.class);
+				MsgCodeResponse response1 = EncryptionUtil.parse(s, MsgCodeResponse.class);
 				// succStat 1 is the failure case and shows failReason; every other value is
 				// treated as success.
 				if (response1.getSuccStat() == 1) {
@@ -92,7 +92,7 @@ public class EditMobileActivity extends AppCompatActivity {
 				APIResult success = response.body();
 				String s = (String) success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
-				MemberMobileEditResponse response1 = EncryptionUtil.getPerson(s, MemberMobileEditResponse.class);
+				MemberMobileEditResponse response1 = EncryptionUtil.parse(s, MemberMobileEditResponse.class);
 				if (response1.getSuccStat() == 1) {
 					RxToast.error(EditMobileActivity.this, response1.getFailReason(), 0).show();
 				} else {

@@ -60,7 +60,7 @@ public class EditPasswordActivity extends AppCompatActivity {
 				// The reply's data must be decrypted before it can be parsed into the response
 				// type.
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
-				MsgCodeResponse response1 = EncryptionUtil.getPerson(s, MsgCodeResponse.class);
+				MsgCodeResponse response1 = EncryptionUtil.parse(s, MsgCodeResponse.class);
 				// succStat 1 means failure and shows failReason; any other value counts as
 				// success.
 				if (response1.getSuccStat() == 1) {
@@ -91,7 +91,7 @@ public class EditPasswordActivity extends AppCompatActivity {
 				APIResult success = response.body();
 				String s = (String) success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
-				MemberResetPasswordResponse response1 = EncryptionUtil.getPerson(s, MemberResetPasswordResponse.class);
+				MemberResetPasswordResponse response1 = EncryptionUtil.parse(s, MemberResetPasswordResponse.class);
 				if (response1.getSuccStat() == 1) {
 					RxToast.error(EditPasswordActivity.this, response1.getFailReason(), 0).show();
 				} else {

@@ -64,7 +64,7 @@ public class ExpActivity extends AppCompatActivity {
 				APIResult success = response.body();
 				String s = (String) success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
-				MemberExpRecordResponse response1 = EncryptionUtil.getPerson(s, MemberExpRecordResponse.class);
+				MemberExpRecordResponse response1 = EncryptionUtil.parse(s, MemberExpRecordResponse.class);
 				// A fresh Bean is bound so the layout shows the server balance as text.
 				Bean bean = new Bean();
 				bean.setExp(String.valueOf(response1.getMemberExp()));

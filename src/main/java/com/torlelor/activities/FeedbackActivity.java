@@ -101,7 +101,7 @@ public class FeedbackActivity extends AppCompatActivity {
                         // can be parsed.
                         String decrypt = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
 
-                        FeedbackResponse feedback = EncryptionUtil.getPerson(decrypt, FeedbackResponse.class);
+                        FeedbackResponse feedback = EncryptionUtil.parse(decrypt, FeedbackResponse.class);
 
                         int succStat = feedback.getSuccStat();
                         // succStat 0 means success. Any other value shows the server's failReason.

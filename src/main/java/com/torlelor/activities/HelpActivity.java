@@ -60,7 +60,7 @@ public class HelpActivity extends AppCompatActivity {
                         // Decrypted before parsing, as with the other API calls on these screens.
                         String decrypt = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
 
-                        HelpListResponse helpListResponse = EncryptionUtil.getPerson(decrypt, HelpListResponse.class);
+                        HelpListResponse helpListResponse = EncryptionUtil.parse(decrypt, HelpListResponse.class);
                         List<Bean> beans = new ArrayList<>();
 
                         // Each essay becomes one Bean, in the order the server returns them.

@@ -88,7 +88,7 @@ public class KnowledgeActivity extends AppCompatActivity {
                 }
                 // The data field is decrypted first, and the resulting text is then parsed into
                 // the response class.
-                GetDataIndexResponse dataIndexResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetDataIndexResponse.class);
+                GetDataIndexResponse dataIndexResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetDataIndexResponse.class);
                 List<BannerBean> list = new ArrayList<>();
                 // One BannerBean per ad, in server order. An empty ads list gives the banner an
                 // empty list.
@@ -126,7 +126,7 @@ public class KnowledgeActivity extends AppCompatActivity {
                 if (isDestroyed()) {
                     return;
                 }
-                GetArticleContentByPageResponse hkResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse hkResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
                 if (hkResponse.getContent().isEmpty()) {
                     return;
                 }
@@ -197,7 +197,7 @@ public class KnowledgeActivity extends AppCompatActivity {
                 if (isDestroyed()) {
                     return;
                 }
-                DataArticleListSelectResponse gtResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
+                DataArticleListSelectResponse gtResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
                 if (gtResponse.getArticles().isEmpty()) {
                     return;
                 }
@@ -276,7 +276,7 @@ public class KnowledgeActivity extends AppCompatActivity {
                 if (isDestroyed()) {
                     return;
                 }
-                DataArticleListSelectResponse zqResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
+                DataArticleListSelectResponse zqResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
 
 
                 // The two money-making slots read fixed indexes 0 and 1. With fewer articles the
@@ -401,7 +401,7 @@ public class KnowledgeActivity extends AppCompatActivity {
                 if (isDestroyed()) {
                     return;
                 }
-                DataArticleListResponse dataArticleListResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListResponse.class);
+                DataArticleListResponse dataArticleListResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListResponse.class);
                 // Fixed slots 0, 1 and 2. With fewer articles the slots past the list stay as laid
                 // out.
                 if (dataArticleListResponse.getArticleInfos().isEmpty() || dataArticleListResponse.getArticleInfos().get(0).getArticles().isEmpty()) {
@@ -533,7 +533,7 @@ public class KnowledgeActivity extends AppCompatActivity {
                 if (isDestroyed()) {
                     return;
                 }
-                DataArticleListSelectResponse bkResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
+                DataArticleListSelectResponse bkResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), DataArticleListSelectResponse.class);
 
                 // Four fixed slots, indexes 0 to 3. Up to 20 articles may arrive; with fewer than
                 // four, the slots past the list stay as laid out.

@@ -82,7 +82,7 @@ public class KnowledgeMoreActivity extends AppCompatActivity {
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                         String string = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
 
-                        DataArticleListSelectResponse article = EncryptionUtil.getPerson(string, DataArticleListSelectResponse.class);
+                        DataArticleListSelectResponse article = EncryptionUtil.parse(string, DataArticleListSelectResponse.class);
 
                         // The layout manager and adapter get the RxTool context. The activity is
                         // passed to the adapter separately.

@@ -90,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                loggedIn(activity, EncryptionUtil.getPerson(s, MemberLoginResponse.class));
+                loggedIn(activity, EncryptionUtil.parse(s, MemberLoginResponse.class));
             }
 
             @Override

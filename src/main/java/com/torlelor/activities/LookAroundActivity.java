@@ -53,7 +53,7 @@ public class LookAroundActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                RandomLookResponse list = EncryptionUtil.getPerson(s, RandomLookResponse.class);
+                RandomLookResponse list = EncryptionUtil.parse(s, RandomLookResponse.class);
                 if (list.getSuccStat() == 1) {
                     RxToast.error(LookAroundActivity.this, list.getFailReason(), 0).show();
                     return;

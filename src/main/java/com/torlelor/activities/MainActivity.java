@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         Config.API_MANAGER.getIndexTypeCategory(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                IndexTypeCategoryResponse indexTypeCategory = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                IndexTypeCategoryResponse indexTypeCategory = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                         "YOUR_AES_KEY", "YOUR_AES_IV"), IndexTypeCategoryResponse.class);
                 // The lists are static: a recreated activity fills them anew.
                 Config.BOTTOM_NAVIGATION_BAR_TITLE.clear();

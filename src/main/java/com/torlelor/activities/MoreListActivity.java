@@ -197,7 +197,7 @@ public class MoreListActivity extends AppCompatActivity {
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 loading = null;
                 String s = EncodeUtil.decrypt(response.body().getData(), SECRET, IV);
-                GetArticleContentByPageResponse bean = EncryptionUtil.getPerson(s, GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse bean = EncryptionUtil.parse(s, GetArticleContentByPageResponse.class);
 
                 // pageNo is already one past the page just sent. With 3 total pages, sending page
                 // 2 gives 3 - 3 = 0, so loading continues. Sending page 3 gives 3 - 4 = -1, so it

@@ -86,7 +86,7 @@ public class PioneeringActivity extends AppCompatActivity {
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String data = response.body().getData();
                 String s = EncodeUtil.decrypt(data, SECRET, IV);
-                EssayChuangyeCategoryResponse bean = EncryptionUtil.getPerson(s, EssayChuangyeCategoryResponse.class);
+                EssayChuangyeCategoryResponse bean = EncryptionUtil.parse(s, EssayChuangyeCategoryResponse.class);
 
                 // The grid is set up only after a reply, so the screen stays empty until then and
                 // stays empty on failure.

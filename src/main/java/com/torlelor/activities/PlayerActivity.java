@@ -202,7 +202,7 @@ public class PlayerActivity extends AppCompatActivity {
                 Config.API_MANAGER.articleDetail(request).enqueue(new Callback<APIResult<String>>() {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                        ArticleDetailResponse articleDetailResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleDetailResponse.class);
+                        ArticleDetailResponse articleDetailResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleDetailResponse.class);
                         // A null decoded response throws here and the callback ends, so nothing is
                         // shown. A "登录过期" fail reason sends the user to LoginActivity and closes
                         // this activity.
@@ -329,7 +329,7 @@ public class PlayerActivity extends AppCompatActivity {
                         Config.API_MANAGER.getVideoPlayer(request).enqueue(new Callback<APIResult<String>>() {
                             @Override
                             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                                VideoPlayerResponse videoPlayerResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
+                                VideoPlayerResponse videoPlayerResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
 
                                 // With no play source, a toast is shown and nothing plays or goes
                                 // into history.
@@ -411,7 +411,7 @@ public class PlayerActivity extends AppCompatActivity {
                     Config.API_MANAGER.articleLike(request).enqueue(new Callback<APIResult<String>>() {
                         @Override
                         public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                            ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
+                            ArticleCommentResponse likeResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
                             if (likeResponse.getSuccStat() != 0) {
                                 RxToast.error(PlayerActivity.this, likeResponse.getFailReason()).show();
                                 return;
@@ -507,7 +507,7 @@ public class PlayerActivity extends AppCompatActivity {
         Config.API_MANAGER.getVideoPlayer(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                VideoPlayerResponse p = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
+                VideoPlayerResponse p = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
                 // With no play source, a toast is shown as when the activity opens, and the
                 // current item keeps playing.
                 if (p == null) {

@@ -71,7 +71,7 @@ public class PointActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), SECRET, IV);
-                MemberPointRecordResponse pointRecordResponse = EncryptionUtil.getPerson(s, MemberPointRecordResponse.class);
+                MemberPointRecordResponse pointRecordResponse = EncryptionUtil.parse(s, MemberPointRecordResponse.class);
                 Bean bean = new Bean();
                 // Setting a new Bean makes the layout rebind with the server's balance.
                 bean.setPoint(String.valueOf(pointRecordResponse.getMemberPoint()));

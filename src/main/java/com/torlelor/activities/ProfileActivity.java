@@ -83,7 +83,7 @@ public class ProfileActivity extends AppCompatActivity {
             public void onResponse(retrofit2.Call<APIResult<String>> call, retrofit2.Response<APIResult<String>> response) {
                 APIResult<String> apiResult = response.body();
                 String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                MemberInfoResponse memberInfoResponse = EncryptionUtil.getPerson(dataStr, MemberInfoResponse.class);
+                MemberInfoResponse memberInfoResponse = EncryptionUtil.parse(dataStr, MemberInfoResponse.class);
 
                 avatar = memberInfoResponse.getAvatarUrl();
                 RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
@@ -185,7 +185,7 @@ public class ProfileActivity extends AppCompatActivity {
                     public void onResponse(retrofit2.Call<APIResult<String>> call, retrofit2.Response<APIResult<String>> response) {
                         APIResult<String> apiResult = response.body();
                         String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                        MemberUploadImageResponse memberUploadImageResponse = EncryptionUtil.getPerson(dataStr, MemberUploadImageResponse.class);
+                        MemberUploadImageResponse memberUploadImageResponse = EncryptionUtil.parse(dataStr, MemberUploadImageResponse.class);
 
                         if (memberUploadImageResponse.getSuccStat() == 0) {
                             avatar = memberUploadImageResponse.getImageUrl();
@@ -251,7 +251,7 @@ public class ProfileActivity extends AppCompatActivity {
             public void onResponse(retrofit2.Call<APIResult<String>> call, retrofit2.Response<APIResult<String>> response) {
                 APIResult<String> apiResult = response.body();
                 String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                MemberInfoEditResponse memberInfoEditResponse= EncryptionUtil.getPerson(dataStr, MemberInfoEditResponse.class);
+                MemberInfoEditResponse memberInfoEditResponse= EncryptionUtil.parse(dataStr, MemberInfoEditResponse.class);
 
                 if (memberInfoEditResponse.getSuccStat()==0){
                     finish();

@@ -169,7 +169,7 @@ public class ProjectActivity extends AppCompatActivity {
                 loading = false;
                 APIResult<String> apiResult = response.body();
                 String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                GetArticleContentByPageResponse getArticleContentByPageResponse = EncryptionUtil.getPerson(dataStr, GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse getArticleContentByPageResponse = EncryptionUtil.parse(dataStr, GetArticleContentByPageResponse.class);
 
                 List<GetArticleContentByPageResponse.Content> contents=getArticleContentByPageResponse.getContent();
                 for (int i=0;i<contents.size();i++){

@@ -159,7 +159,7 @@ public class ProjectListActivity extends AppCompatActivity {
                 loading = false;
                 APIResult<String> apiResult = response.body();
                 String dataStr = EncodeUtil.decrypt(apiResult.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                GetArticleByPageResponse getArticleByPageResponse = EncryptionUtil.getPerson(dataStr, GetArticleByPageResponse.class);
+                GetArticleByPageResponse getArticleByPageResponse = EncryptionUtil.parse(dataStr, GetArticleByPageResponse.class);
 
                 List<GetArticleByPageResponse.Content> contents=getArticleByPageResponse.getContent();
                 for (int i=0;i<contents.size();i++){

@@ -55,7 +55,7 @@ public class RegActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                MsgCodeResponse msgCode = EncryptionUtil.getPerson(s, MsgCodeResponse.class);
+                MsgCodeResponse msgCode = EncryptionUtil.parse(s, MsgCodeResponse.class);
                 if (msgCode.getSuccStat() == 1) {
                     RxToast.error(RegActivity.this, msgCode.getFailReason(), 0).show();
                 } else {
@@ -82,7 +82,7 @@ public class RegActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                MemberRegisterResponse register = EncryptionUtil.getPerson(s, MemberRegisterResponse.class);
+                MemberRegisterResponse register = EncryptionUtil.parse(s, MemberRegisterResponse.class);
                 if (register.getSuccStat() == 1) {
                     RxToast.error(RegActivity.this, register.getFailReason(), 0).show();
                 } else {

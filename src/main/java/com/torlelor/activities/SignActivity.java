@@ -81,7 +81,7 @@ public class SignActivity extends AppCompatActivity {
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                     APIResult<String> result = response.body();
                     String decrypt = EncodeUtil.decrypt(result.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                    SignInfoResponse content = EncryptionUtil.getPerson(decrypt, SignInfoResponse.class);
+                    SignInfoResponse content = EncryptionUtil.parse(decrypt, SignInfoResponse.class);
                     name = (String) SPUtil.get(SignActivity.this, "user_name", "");
                     point = String.valueOf(content.getSignAllPoint());
                     day = String.valueOf(content.getSignedDays());
@@ -136,7 +136,7 @@ public class SignActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                     String decrypt = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                    CheckGameResponse content = EncryptionUtil.getPerson(decrypt, CheckGameResponse.class);
+                    CheckGameResponse content = EncryptionUtil.parse(decrypt, CheckGameResponse.class);
                     url = content.getLink();
                 }
 
@@ -221,7 +221,7 @@ public class SignActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                     String decrypt = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                    SignSignResponse content = EncryptionUtil.getPerson(decrypt, SignSignResponse.class);
+                    SignSignResponse content = EncryptionUtil.parse(decrypt, SignSignResponse.class);
                     // A succStat of 0 counts as success. The counters are updated locally instead
                     // of reloading sign info, and setSign then pushes them to the layout.
                     if (content.getSuccStat() == 0) {

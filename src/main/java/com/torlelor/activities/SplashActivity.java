@@ -121,7 +121,7 @@ public class SplashActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                                 String decrypt = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                                DataAdResponse dataAdResponse = EncryptionUtil.getPerson(decrypt, DataAdResponse.class);
+                                DataAdResponse dataAdResponse = EncryptionUtil.parse(decrypt, DataAdResponse.class);
                                 // Glide.with(activity) ties the image load to this activity's
                                 // lifecycle.
                                 Glide.with(SplashActivity.this).load(dataAdResponse.getImg()).into(dataBinding.adIv);

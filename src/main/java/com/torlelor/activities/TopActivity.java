@@ -110,7 +110,7 @@ public class TopActivity extends AppCompatActivity {
                 loading = false;
                 APIResult<String> result = response.body();
                 String decrypt = EncodeUtil.decrypt(result.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                GetArticleContentByPageResponse content = EncryptionUtil.getPerson(decrypt, GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse content = EncryptionUtil.parse(decrypt, GetArticleContentByPageResponse.class);
 
                 List<GetArticleContentByPageResponse.Content> list = content.getContent();
                 for (int i = 0; i < list.size(); i++) {

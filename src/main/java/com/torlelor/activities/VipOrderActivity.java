@@ -53,7 +53,7 @@ public class VipOrderActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                VipOrderCreateResponse order = EncryptionUtil.getPerson(s, VipOrderCreateResponse.class);
+                VipOrderCreateResponse order = EncryptionUtil.parse(s, VipOrderCreateResponse.class);
                 if (order.getSuccStat() == 1) {
                     RxToast.error(VipOrderActivity.this, order.getFailReason(), 0).show();
                 } else {
@@ -85,7 +85,7 @@ public class VipOrderActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                PaymentOrderPayInfoResponse info = EncryptionUtil.getPerson(s, PaymentOrderPayInfoResponse.class);
+                PaymentOrderPayInfoResponse info = EncryptionUtil.parse(s, PaymentOrderPayInfoResponse.class);
                 if (info.getSuccStat() == 1) {
                     RxToast.error(VipOrderActivity.this, info.getFailReason(), 0).show();
                 } else if (WeChat.pay(orderSn) == WeChat.PAY_OK) {

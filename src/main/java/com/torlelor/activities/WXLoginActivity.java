@@ -55,7 +55,7 @@ public class WXLoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                MsgCodeResponse msgCode = EncryptionUtil.getPerson(s, MsgCodeResponse.class);
+                MsgCodeResponse msgCode = EncryptionUtil.parse(s, MsgCodeResponse.class);
                 if (msgCode.getSuccStat() == 1) {
                     RxToast.error(WXLoginActivity.this, msgCode.getFailReason(), 0).show();
                 } else {
@@ -80,7 +80,7 @@ public class WXLoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                LoginActivity.loggedIn(WXLoginActivity.this, EncryptionUtil.getPerson(s, MemberLoginResponse.class));
+                LoginActivity.loggedIn(WXLoginActivity.this, EncryptionUtil.parse(s, MemberLoginResponse.class));
             }
 
             @Override

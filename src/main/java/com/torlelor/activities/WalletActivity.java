@@ -60,7 +60,7 @@ public class WalletActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                CommissionIndexResponse index = EncryptionUtil.getPerson(s, CommissionIndexResponse.class);
+                CommissionIndexResponse index = EncryptionUtil.parse(s, CommissionIndexResponse.class);
                 if (index.getSuccStat() == 1) {
                     RxToast.error(WalletActivity.this, index.getFailReason(), 0).show();
                     return;

@@ -60,7 +60,7 @@ public class WithDrawRecordActivity extends AppCompatActivity {
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 // The response data is an encrypted string. It is decrypted first, then parsed as
                 // JSON into WithdrawListResponse.
-                WithdrawListResponse bean = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),"YOUR_AES_KEY","YOUR_AES_IV"),WithdrawListResponse.class);
+                WithdrawListResponse bean = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),"YOUR_AES_KEY","YOUR_AES_IV"),WithdrawListResponse.class);
                 List<WithDrawRecordActivity.Bean> beans = new ArrayList<>() ;
 
                 // Copies each content entry into this activity's Bean in server order. An empty

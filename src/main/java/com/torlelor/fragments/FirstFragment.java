@@ -305,7 +305,7 @@ public class FirstFragment extends Fragment {
             public void onResponse(@NonNull Call<APIResult<String>> call,
                                    @NonNull Response<APIResult<String>> responseContainer) {
                 DataIndexResponse response;
-                response = EncryptionUtil.getPerson(EncodeUtil.
+                response = EncryptionUtil.parse(EncodeUtil.
                                 decrypt(responseContainer.body().getData(),
                                         "YOUR_AES_KEY", "YOUR_AES_IV"),
                         DataIndexResponse.class);
@@ -372,7 +372,7 @@ public class FirstFragment extends Fragment {
                     String json = EncodeUtil.decrypt(responseContainer.body().getData(),
                             "YOUR_AES_KEY", "YOUR_AES_IV");
                     Log.e("Player", json + "");
-                    response = EncryptionUtil.getPerson(json, VideoPlayerResponse.class);
+                    response = EncryptionUtil.parse(json, VideoPlayerResponse.class);
                     // The player opens only from a screen that is still there.
                     if (!isAdded()) {
                         return;

@@ -100,7 +100,7 @@ public class PersonalFragment extends Fragment {
         Config.API_MANAGER.getMemberInfo(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                MemberInfoResponse memberInfo = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                MemberInfoResponse memberInfo = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                         "YOUR_AES_KEY", "YOUR_AES_IV"), MemberInfoResponse.class);
                 // The reply may come after the fragment has left the activity.
                 if (getContext() == null) {

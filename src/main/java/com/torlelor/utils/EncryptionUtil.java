@@ -21,10 +21,6 @@ public class EncryptionUtil {
         return request;
     }
 
-    public static <T> T getPerson(String json, Class<T> clazz) {
-        return new Gson().fromJson(json, clazz);
-    }
-
     public static <T> T parse(String json, Class<T> clazz) {
         return new Gson().fromJson(json, clazz);
     }

@@ -150,7 +150,7 @@ public class CommentDialog extends Dialog {
         listCall.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                ArticleCommentListResponse listResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentListResponse.class);
+                ArticleCommentListResponse listResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentListResponse.class);
                 if (listResponse.getSuccStat() != 0) {
                     failed(listResponse.getFailReason());
                     return;
@@ -190,7 +190,7 @@ public class CommentDialog extends Dialog {
         Config.API_MANAGER.articleComment(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                ArticleCommentResponse commentResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
+                ArticleCommentResponse commentResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
                 if (commentResponse.getSuccStat() != 0) {
                     failed(commentResponse.getFailReason());
                     return;
@@ -222,7 +222,7 @@ public class CommentDialog extends Dialog {
         Config.API_MANAGER.articleCommentLike(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
+                ArticleCommentResponse likeResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
                 if (likeResponse.getSuccStat() != 0) {
                     failed(likeResponse.getFailReason());
                     return;

@@ -97,7 +97,7 @@ public class PayDialog extends Dialog {
         Config.API_MANAGER.articleOrderCreate(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                ArticleOrderCreateResponse order = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleOrderCreateResponse.class);
+                ArticleOrderCreateResponse order = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleOrderCreateResponse.class);
                 if (order.getSuccStat() != 0) {
                     amount.setText(order.getFailReason());
                 } else {
@@ -132,7 +132,7 @@ public class PayDialog extends Dialog {
         Config.API_MANAGER.paymentOrderPayInfo(request).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                PaymentOrderPayInfoResponse info = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), PaymentOrderPayInfoResponse.class);
+                PaymentOrderPayInfoResponse info = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), PaymentOrderPayInfoResponse.class);
                 if (info.getSuccStat() != 0) {
                     RxToast.error(getContext(), info.getFailReason()).show();
                 } else if (WeChat.pay(orderSn) == WeChat.PAY_OK) {

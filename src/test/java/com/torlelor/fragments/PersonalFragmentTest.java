@@ -147,7 +147,7 @@ public class PersonalFragmentTest {
         MemberInfoRequest info = new MemberInfoRequest();
         info.setToken(Config.TOKEN);
         Request request = EncryptionUtil.getRequest(new Request(), new Gson().toJson(info));
-        MemberInfoResponse member = EncryptionUtil.getPerson(EncodeUtil.decrypt(Config.API_MANAGER.getMemberInfo(request)
+        MemberInfoResponse member = EncryptionUtil.parse(EncodeUtil.decrypt(Config.API_MANAGER.getMemberInfo(request)
                 .execute().body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), MemberInfoResponse.class);
         try (InputStream in = new URL(member.getAvatarUrl()).openStream()) {
             assertArrayEquals(image, Okio.buffer(Okio.source(in)).readByteArray());

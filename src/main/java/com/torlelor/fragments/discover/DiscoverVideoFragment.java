@@ -103,7 +103,7 @@ public class DiscoverVideoFragment extends Fragment {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 loading = false;
-                EssayXuexiListResponse responseBody = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                EssayXuexiListResponse responseBody = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                         "YOUR_AES_KEY", "YOUR_AES_IV"), EssayXuexiListResponse.class);
                 for (int i = 0; i < responseBody.getEssays().size(); i++) {
                     EssayXuexiListResponse.Essay essay = responseBody.getEssays().get(i);

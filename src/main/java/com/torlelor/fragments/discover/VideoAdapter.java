@@ -136,7 +136,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                 // The response data arrives encrypted and is decrypted before
                                 // being parsed into VideoPlayerResponse.
-                                VideoPlayerResponse playerResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                                VideoPlayerResponse playerResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                                         "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
                                 // With no play source, a toast is shown as in the player and
                                 // nothing starts.
@@ -219,7 +219,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // The local state flips only on a successful reply; failures leave it
                             // unchanged, and a failed reply shows its reason. The count is parsed
                             // as a Long, so "12" becomes "13" on a like and "11" on an unlike.
-                            ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                            ArticleCommentResponse likeResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                                     "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
                             if (likeResponse.getSuccStat() != 0) {
                                 RxToast.error(context, likeResponse.getFailReason()).show();

@@ -62,7 +62,7 @@ public class SystemMessageFragment extends Fragment {
                 .enqueue(new Callback<APIResult<String>>() {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                        PushMessageResponse pushMessageResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"),PushMessageResponse.class);
+                        PushMessageResponse pushMessageResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"),PushMessageResponse.class);
                         for (int i = 0; i < pushMessageResponse.getContent().size(); i++) {
                             PushMessageResponse.Content bean = pushMessageResponse.getContent().get(i);
                             MessageBean messageBean = new MessageBean();

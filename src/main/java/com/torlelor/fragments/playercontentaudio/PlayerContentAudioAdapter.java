@@ -105,7 +105,7 @@ public class PlayerContentAudioAdapter extends RecyclerView.Adapter<RecyclerView
             call.enqueue(new Callback<APIResult<String>>() {
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                    VideoPlayerResponse json = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
+                    VideoPlayerResponse json = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
                     // With no play source there is nothing to download.
                     if (json == null) {
                         RxToast.error(context, "暂无播放源").show();

@@ -82,7 +82,7 @@ public class VipCategoryFragment extends Fragment {
             call.enqueue(new Callback<APIResult<String>>() {
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                    TypeLoadingByCategoryIdResponse json = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), TypeLoadingByCategoryIdResponse.class);
+                    TypeLoadingByCategoryIdResponse json = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), TypeLoadingByCategoryIdResponse.class);
                     // Row order: latest at index 0, free row at 1, the "more" header at 2, and
                     // paged items from 3 on.
                     beans = new ArrayList<>();
@@ -210,7 +210,7 @@ public class VipCategoryFragment extends Fragment {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 loading = false;
-                GetArticleContentByPageResponse json = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse json = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
                 // Only succStat 0 appends rows. Any other value leaves the list and hasNext
                 // unchanged, though pageNo has already advanced.
                 if (json.getSuccStat() == 0) {

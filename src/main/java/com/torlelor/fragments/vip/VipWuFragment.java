@@ -80,7 +80,7 @@ public class VipWuFragment extends Fragment {
                 // Assumes a successful HTTP response: body() is read without a null check, and the
                 // decrypted data must parse into TypeLoadingByCategoryIdResponse.
                 TypeLoadingByCategoryIdResponse typeLoadingByCategoryIdResponse = EncryptionUtil.
-                        getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), TypeLoadingByCategoryIdResponse.class);
+                        parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), TypeLoadingByCategoryIdResponse.class);
                 beans = new ArrayList<>();
                 // With no new articles, the latest row is built from an empty ArticleContent, not
                 // left out.
@@ -220,7 +220,7 @@ public class VipWuFragment extends Fragment {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 loading = false;
-                GetArticleContentByPageResponse getArticleContentByPageResponses = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse getArticleContentByPageResponses = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
 
 
                 // Rows are appended only when getSuccStat() is 0. Otherwise nothing changes,

@@ -185,7 +185,7 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                         loading = false;
-                        EssayFenxiangListResponse responseBody = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                        EssayFenxiangListResponse responseBody = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                                 "YOUR_AES_KEY", "YOUR_AES_IV"), EssayFenxiangListResponse.class);
 
                         for (int i = 0; i < responseBody.getEssays().size(); i++) {

@@ -178,7 +178,7 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
                 loading = false;
                 // 解密
                 String essayListRespStr = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                EssayFenxiangListResponse essayListResponse = EncryptionUtil.getPerson(essayListRespStr, EssayFenxiangListResponse.class);
+                EssayFenxiangListResponse essayListResponse = EncryptionUtil.parse(essayListRespStr, EssayFenxiangListResponse.class);
                 for (int i = 0; i < essayListResponse.getEssays().size(); i++) {
                     Video video = new Video();
                     EssayFenxiangListResponse.Essay essay = essayListResponse.getEssays().get(i);

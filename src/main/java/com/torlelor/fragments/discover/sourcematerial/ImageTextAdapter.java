@@ -142,7 +142,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                     // Local state flips only after a successful reply. A failure leaves the item
                     // unchanged, and a failed reply shows its reason.
-                    ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                    ArticleCommentResponse likeResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                             "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
                     if (likeResponse.getSuccStat() != 0) {
                         RxToast.error(context, likeResponse.getFailReason()).show();

@@ -120,7 +120,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                             // The local state flips only on a successful reply; a failed reply
                             // shows its reason.
-                            ArticleCommentResponse likeResponse = EncryptionUtil.getPerson(EncodeUtil.decrypt(response.body().getData(),
+                            ArticleCommentResponse likeResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(),
                                     "YOUR_AES_KEY", "YOUR_AES_IV"), ArticleCommentResponse.class);
                             if (likeResponse.getSuccStat() != 0) {
                                 RxToast.error(context, likeResponse.getFailReason()).show();
