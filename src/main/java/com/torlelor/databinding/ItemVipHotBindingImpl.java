@@ -143,14 +143,14 @@ public class ItemVipHotBindingImpl extends ItemVipHotBinding {
         }
         com.torlelor.beans.VipFragmentBeans.IndexFragmentBeans.HotBean hot = mHot;
         com.torlelor.fragments.vip.index.VipIndexAdapter.EventListener eventListener = mEventListener;
-        java.lang.String powerCountTopOptionRef = null;
-        java.lang.String stringAllRightIdRefCount = null;
-        java.lang.String integerPowerHot2IdRef0 = null;
-        java.lang.String integerPowerHot2IdRef1 = null;
-        java.lang.String integerPowerHot2IdRef2 = null;
-        java.lang.String powerWrapHot2IdRefCount = null;
-        int powerCountTopOption = 0;
-        java.lang.String[] powerHot2 = null;
+        java.lang.String hotTopText = null;
+        java.lang.String hotTotalText = null;
+        java.lang.String hotTitle0 = null;
+        java.lang.String hotTitle1 = null;
+        java.lang.String hotTitle2 = null;
+        java.lang.String hotAllText = null;
+        int hotCount = 0;
+        java.lang.String[] hotTitles = null;
 
         // 0x5 covers a changed hot or a full invalidate.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -159,27 +159,27 @@ public class ItemVipHotBindingImpl extends ItemVipHotBinding {
                 // render, for example "TOP0", while all three title views get null text.
                 if (hot != null) {
                     // read hot.count
-                    powerCountTopOption = hot.getCount();
+                    hotCount = hot.getCount();
                     // read hot.titles
-                    powerHot2 = hot.getTitles();
+                    hotTitles = hot.getTitles();
                 }
                 // "TOP" + count
-                powerCountTopOptionRef = "TOP" + powerCountTopOption;
+                hotTopText = "TOP" + hotCount;
                 // total course count label
-                stringAllRightIdRefCount = "\u5171" + powerCountTopOption + "\u95e8";
+                hotTotalText = "\u5171" + hotCount + "\u95e8";
 
             // getFromArray returns null for an index past the end. A two-title array therefore
             // blanks only happiness365HotTitle3.
-            if (powerHot2 != null) {
+            if (hotTitles != null) {
                 // read hot.titles[2]
-                integerPowerHot2IdRef2 = getFromArray(powerHot2, 2);
+                hotTitle2 = getFromArray(hotTitles, 2);
                 // read hot.titles[0]
-                integerPowerHot2IdRef0 = getFromArray(powerHot2, 0);
+                hotTitle0 = getFromArray(hotTitles, 0);
                 // read hot.titles[1]
-                integerPowerHot2IdRef1 = getFromArray(powerHot2, 1);
+                hotTitle1 = getFromArray(hotTitles, 1);
             }
             // "view all courses" label with count
-            powerWrapHot2IdRefCount = "\u67e5\u770b\u5168\u90e8\u8bfe\u7a0b" + powerCountTopOption + "\u95e8";
+            hotAllText = "\u67e5\u770b\u5168\u90e8\u8bfe\u7a0b" + hotCount + "\u95e8";
         }
         // Each listener slot is created once and reused across rebinds. setValue(null) returns
         // null, which removes the click listener instead of keeping one that would dereference
@@ -196,12 +196,12 @@ public class ItemVipHotBindingImpl extends ItemVipHotBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.happiness365HotTitle3, integerPowerHot2IdRef2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotSecondTitle, integerPowerHot2IdRef1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, integerPowerHot2IdRef0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, powerWrapHot2IdRefCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, powerCountTopOptionRef);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringAllRightIdRefCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.happiness365HotTitle3, hotTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotSecondTitle, hotTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, hotTitle0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, hotAllText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, hotTopText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, hotTotalText);
         }
     }
 
