@@ -105,21 +105,21 @@ public class FirstFragment extends Fragment {
                 {new FirstFragmentBeans.NewestBean(tempNewest.get(1).getShowImgUrl(),
                         tempNewest.get(1).getTitle(),
                         tempNewest.get(1).getSubTitle(),
-                        (Long) StringUtil.parseNumber(tempNewest.get(1).getLearners()),
+                        StringUtil.parseNumber(tempNewest.get(1).getLearners()),
                         tempNewest.get(1).getMediaSource(),
                         tempNewest.get(1).getArticleId(),
                         tempNewest.get(1).getArticleContentId()),
                         new FirstFragmentBeans.NewestBean(tempNewest.get(3).getShowImgUrl(),
                                 tempNewest.get(3).getTitle(),
                                 tempNewest.get(3).getSubTitle(),
-                                (Long) StringUtil.parseNumber(tempNewest.get(3).getLearners()),
+                                StringUtil.parseNumber(tempNewest.get(3).getLearners()),
                                 tempNewest.get(3).getMediaSource(),
                                 tempNewest.get(3).getArticleId(),
                                 tempNewest.get(3).getArticleContentId()),
                         new FirstFragmentBeans.NewestBean(tempNewest.get(5).getShowImgUrl(),
                                 tempNewest.get(5).getTitle(),
                                 tempNewest.get(5).getSubTitle(),
-                                (Long) StringUtil.parseNumber(tempNewest.get(5).getLearners()),
+                                StringUtil.parseNumber(tempNewest.get(5).getLearners()),
                                 tempNewest.get(5).getMediaSource(),
                                 tempNewest.get(5).getArticleId(),
                                 tempNewest.get(5).getArticleContentId())};
@@ -203,7 +203,7 @@ public class FirstFragment extends Fragment {
         for (int i = 0; i < 4; ++i) {
             DataIndexResponse.FreeBean tempFree = response.getFree().get(i);
             freeBeans[i] = new FirstFragmentBeans.FreeBean(tempFree.getIndexShowImgUrl(),
-                    tempFree.getTitle(), (Long) StringUtil.parseNumber(tempFree.getLearners()));
+                    tempFree.getTitle(), StringUtil.parseNumber(tempFree.getLearners()));
         }
         dataBinding.setFree(freeBeans);
         RoundedCornersTransformation roundedCornersTransformation1 =
@@ -273,7 +273,7 @@ public class FirstFragment extends Fragment {
                 new FirstFragmentBeans.DailyNewBean(
                         dailyNew.getIndexShowImgUrl(),
                         dailyNew.getTitle(), dailyNew.getSubTitle(),
-                        (Long) StringUtil.parseNumber(dailyNew.getLearners()),
+                        StringUtil.parseNumber(dailyNew.getLearners()),
                         dailyNew.getMediaSource(), dailyNew.getArticleId(),
                         dailyNew.getArticleContentId(), dailyNew.getFileId());
         dataBinding.setDailyNew(dailyNewBean);
