@@ -95,7 +95,7 @@ public class DiscoverFragment extends Fragment {
                 // The response data is an encrypted string. It is decrypted first and then parsed
                 // into AdListResponse.
                 String data_decoded = EncodeUtil.decrypt(result.getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
-                com.torlelor.api.response.AdListResponse adListResponse = EncryptionUtil.parse(data_decoded, com.torlelor.api.response.AdListResponse.class);
+                AdListResponse adListResponse = EncryptionUtil.parse(data_decoded, AdListResponse.class);
 
                 List<BannerBean> bannerBeans = new ArrayList<>();
 
