@@ -77,8 +77,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         dataBinding.setThumbUp(R.drawable.ic_image_text_button_thumb_up);
         dataBinding.setThumbUpActive(R.drawable.ic_image_text_button_thumb_up_active);
 
-        VideoViewHolder holder = new VideoViewHolder(dataBinding);
-        return holder;
+        return new VideoViewHolder(dataBinding);
     }
 
     @Override
