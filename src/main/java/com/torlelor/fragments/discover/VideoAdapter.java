@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -99,7 +100,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         binding.share.setOnClickListener(v -> {
             if (Config.LOGIN) {
                 new BottomDialog(context)
-                        .orientation(0)
+                        .orientation(LinearLayout.HORIZONTAL)
                         .inflateMenu(R.menu.menu_videoshare, new OnItemClickListener() {
                             @Override
                             public void click(Item item) {

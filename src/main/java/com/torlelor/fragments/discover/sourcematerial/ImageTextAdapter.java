@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Sharing needs a login; otherwise LoginActivity opens instead.
             if (Config.LOGIN) {
                 BottomDialog dialog = new BottomDialog(context);
-                dialog.orientation(0).inflateMenu(R.menu.menu_videoshare, new OnItemClickListener() {
+                dialog.orientation(LinearLayout.HORIZONTAL).inflateMenu(R.menu.menu_videoshare, new OnItemClickListener() {
                     @Override
                     public void click(Item item) {
                         // The menu item title selects share type 0 or 1. Any other title does

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         });
         binding.share.setOnClickListener(v -> {
             if (Config.LOGIN) {
-                new BottomDialog(context).orientation(0).inflateMenu(R.menu.menu_videoshare, new OnItemClickListener() {
+                new BottomDialog(context).orientation(LinearLayout.HORIZONTAL).inflateMenu(R.menu.menu_videoshare, new OnItemClickListener() {
                     @Override
                     public void click(Item item) {
                         if (item.getTitle().equals("微信")) {
