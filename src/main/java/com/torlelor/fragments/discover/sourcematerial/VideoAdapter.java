@@ -171,10 +171,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             dataBinding = binding;
         }
     }
-    final void shareWx(int type, String url,String share,String Title) {
+    final void shareWx(int type, String image,String url,String title) {
         if (WRKShareUtil.getInstance().isWeiXinAppInstall()) {
             if (WRKShareUtil.getInstance().isWXAppSupportAPI()) {
-                WRKShareUtil.getInstance().shareVideoToWx(share, Title, "幸福法则", url, type);
+                WRKShareUtil.getInstance().shareVideoToWx(url, title, "幸福法则", image, type);
             }
         } else {
             ToastUtils.showShortToast(context, "未检测到微信，请先安装微信！");
