@@ -114,7 +114,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         dataBinding.download.setOnClickListener((View view) -> {
             // The bitmap is saved to the gallery under the current time in milliseconds, so
             // repeated saves get different names.
-            CustomTarget target = Glide.with(Config.mainActivity).asBitmap().load(list.get(position).getImage()).into(new CustomTarget<Bitmap>() {
+            Glide.with(Config.mainActivity).asBitmap().load(list.get(position).getImage()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     FileUtil.saveBmp2Gallery(Config.mainActivity, resource, String.valueOf(System.currentTimeMillis()));
