@@ -179,8 +179,8 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
         requestBody.setMonth(null);
         requestBody.setYear(null);
 
-        Request searchKeywordsRequest = EncryptionUtil.getRequest(request, new Gson().toJson(requestBody));
-        Config.API_MANAGER.essayFenxiangList(searchKeywordsRequest)
+        Request listRequest = EncryptionUtil.getRequest(request, new Gson().toJson(requestBody));
+        Config.API_MANAGER.essayFenxiangList(listRequest)
                 .enqueue(new Callback<APIResult<String>>() {
                     @Override
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
@@ -197,7 +197,7 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
                             // image.
                             imageText.setImage(essay.getEssayImages().get(0).getShowImageUrl());
                             // Only isLike 1 counts as liked.
-                            imageText.setThumbUp(( essay.getIsLike() == 1 ? true : false ));
+                            imageText.setThumbUp(essay.getIsLike() == 1);
                             imageText.setThumbUpNumber(String.valueOf(essay.getLikeCount()));
                             imageText.setShareNumber("");
                             imageText.setId(essay.getId());
@@ -208,7 +208,7 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
                         // A full page of 10 means more may follow. For example, a page of 7 ends
                         // paging, and if exactly 10 remain, one more request returns an empty
                         // page.
-                        hasNext = (responseBody.getEssays().size() == 10) ? true : false;
+                        hasNext = responseBody.getEssays().size() == 10;
 
                         // The new rows start at the first new position: with 20 rows after adding
                         // 10, that is 10. The range change then refreshes every row.

@@ -112,11 +112,11 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
 
                 // True when the list is scrolled away from the top. The tab bars then get the
                 // elevated, opaque look; at the top they go flat and transparent.
-                boolean z = recyclerView.canScrollVertically(-1);
+                boolean awayFromTop = recyclerView.canScrollVertically(-1);
                 // The casts below assume a DiscoverSourceMaterialFragment parent inside a
                 // DiscoverFragment. They are skipped when hosted by ShareTogetherActivity.
                 if (!(getActivity() instanceof ShareTogetherActivity)) {
-                    if (z) {
+                    if (awayFromTop) {
                         ((DiscoverSourceMaterialFragment) getParentFragment()).getDataBinding().tab.getTab().setBackgroundResource(R.drawable.bg_tablayout_elevation);
                         ((DiscoverFragment) getParentFragment().getParentFragment()).getDataBinding().tab.getTab().setBackgroundColor(Color.parseColor("#FFFFFFFF"));
                     } else {
@@ -188,7 +188,7 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
                     video.setImage(essay.getShowImageUrl());
                     video.setSource(essay.getMediaSource());
                     // Only isLike == 1 counts as liked.
-                    video.setThumbUp(essay.getIsLike() == 1 ? true : false);
+                    video.setThumbUp(essay.getIsLike() == 1);
                     video.setId(essay.getId());
                     video.setThumbUpNumber(String.valueOf(essay.getLikeCount()));
                     video.setShareNumber("");
@@ -198,7 +198,7 @@ public class DiscoverSourceMaterialVideoFragment extends Fragment {
                 }
                 // A full page of 10 means more may follow. With 23 items, the pages are 10, 10 and
                 // 3, and loading stops after the third.
-                hasNext = essayListResponse.getEssays().size() == 10 ? true : false;
+                hasNext = essayListResponse.getEssays().size() == 10;
                 // The new rows start at the first new position: 10 old plus 10 new gives 20 - 10 = 10.
                 adapter.notifyItemRangeInserted(list.size() - essayListResponse.getEssays().size(), essayListResponse.getEssays().size());
                 adapter.notifyItemRangeChanged(0, list.size());
