@@ -105,19 +105,19 @@ public class PlayerContentAudioAdapter extends RecyclerView.Adapter<RecyclerView
             call.enqueue(new Callback<APIResult<String>>() {
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                    VideoPlayerResponse json = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
+                    VideoPlayerResponse playerResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), VideoPlayerResponse.class);
                     // With no play source there is nothing to download.
-                    if (json == null) {
+                    if (playerResponse == null) {
                         RxToast.error(context, "暂无播放源").show();
                         return;
                     }
 
-                    String file = json.getMediaSource();
+                    String mediaUrl = playerResponse.getMediaSource();
                     // The file name is everything after the last slash of the media URL, e.g.
                     // ".../audio/ab12.mp3" gives "ab12.mp3". It names both the download and the
                     // recorded path.
-                    String play = file.split("/")[file.split("/").length - 1];
-                    AndroidDownloadManager downloadManager = new AndroidDownloadManager(context,json.getMediaSource(),play);
+                    String fileName = mediaUrl.split("/")[mediaUrl.split("/").length - 1];
+                    AndroidDownloadManager downloadManager = new AndroidDownloadManager(context,playerResponse.getMediaSource(),fileName);
                     downloadManager.setListener(new AndroidDownloadManagerListener() {
                         @Override
                         public void onSuccess(String msg) {
@@ -134,9 +134,9 @@ public class PlayerContentAudioAdapter extends RecyclerView.Adapter<RecyclerView
                     // The recorded path is built here rather than reported by the download
                     // manager. It is the app's external Downloads directory plus the same file
                     // name. It is saved right away, not in onSuccess.
-                    File temp = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), play);
+                    File playFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
 
-                    Log.e("play path",temp.getPath());
+                    Log.e("play path",playFile.getPath());
 
                     // All download records live as one JSON string under the "download" key. It is
                     // read here, when the record is added, so a download whose reply came first
@@ -147,7 +147,7 @@ public class PlayerContentAudioAdapter extends RecyclerView.Adapter<RecyclerView
                             "}");
                     DownloadBean downloadBean = new Gson().fromJson(download, DownloadBean.class);
 
-                        content.setPlayPath(temp.getPath());
+                        content.setPlayPath(playFile.getPath());
                         content.setContentId(String.valueOf(beans.get(position).getContentId()));
                         content.setImage(beans.get(position).getShowImgUrl());
                         content.setTitle(beans.get(position).getTitle());
