@@ -160,10 +160,8 @@ public class VipCategoryFragment extends Fragment {
                 // canScrollVertically(-1) is true once the list has left the top. The tab bar then
                 // gets the elevated background, and the flat one when back at the top.
                 if (recyclerView.canScrollVertically(-1)){
-                    VipFragment parentFragment = (VipFragment) VipCategoryFragment.this.getParentFragment();
                     VipFragment.getDataBinding().tab.getTab().setBackgroundResource(R.drawable.bg_tablayout_elevation);
                 }else {
-                    VipFragment parentFragment = (VipFragment) VipCategoryFragment.this.getParentFragment();
                     VipFragment.getDataBinding().tab.getTab().setBackgroundResource(R.drawable.bg_tablayout_noelevation);
                 }
 
