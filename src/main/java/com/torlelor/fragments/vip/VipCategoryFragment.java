@@ -82,15 +82,15 @@ public class VipCategoryFragment extends Fragment {
             call.enqueue(new Callback<APIResult<String>>() {
                 @Override
                 public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-                    TypeLoadingByCategoryIdResponse json = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), TypeLoadingByCategoryIdResponse.class);
+                    TypeLoadingByCategoryIdResponse categoryResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), TypeLoadingByCategoryIdResponse.class);
                     // Row order: latest at index 0, free row at 1, the "more" header at 2, and
                     // paged items from 3 on.
                     beans = new ArrayList<>();
                     TypeLoadingByCategoryIdResponse.ArticleContent content = new TypeLoadingByCategoryIdResponse.ArticleContent();
                     // With no newest article, an empty ArticleContent still fills the latest row
                     // rather than dropping it.
-                    if(json.getNewArticleContent().size()>0){
-                        content = json.getNewArticleContent().get(0);
+                    if(categoryResponse.getNewArticleContent().size()>0){
+                        content = categoryResponse.getNewArticleContent().get(0);
                     }
                     VipFragmentBeans.FamilyFragmentBeans.LatestBean latestBean = new VipFragmentBeans.FamilyFragmentBeans.LatestBean();
                     latestBean.setImage(content.getShowImgUrl());
@@ -100,7 +100,7 @@ public class VipCategoryFragment extends Fragment {
 
                     beans.add(new VipFragmentBeans.FamilyFragmentBeans().setLatestBean(latestBean));
 
-                    List<TypeLoadingByCategoryIdResponse.ArticleContent> freeArticleContents = json.getFreeArticleContent();
+                    List<TypeLoadingByCategoryIdResponse.ArticleContent> freeArticleContents = categoryResponse.getFreeArticleContent();
                     // The free row always has exactly five slots; items past the fifth are left
                     // out. Slots past the returned items get empty FreeBeans, e.g. 3 items fill
                     // slots 0–2 and slots 3–4 are placeholders.
@@ -113,7 +113,7 @@ public class VipCategoryFragment extends Fragment {
                                 freeArticleContents.get(i).getLearners(),
                                 String.valueOf(freeArticleContents.get(i).getId()),
                                 String.valueOf(freeArticleContents.get(i).getArticleId()),
-                                json.getFreeArticleContentCount()
+                                categoryResponse.getFreeArticleContentCount()
                         );
 
                     }
@@ -208,11 +208,11 @@ public class VipCategoryFragment extends Fragment {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 loading = false;
-                GetArticleContentByPageResponse json = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse pageResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
                 // Only succStat 0 appends rows. Any other value leaves the list and hasNext
                 // unchanged, though pageNo has already advanced.
-                if (json.getSuccStat() == 0) {
-                    List<GetArticleContentByPageResponse.Content> content = json.getContent();
+                if (pageResponse.getSuccStat() == 0) {
+                    List<GetArticleContentByPageResponse.Content> content = pageResponse.getContent();
 
                     for(int i = 0 ; i < content.size() ; i++){
                         VipFragmentBeans.FamilyFragmentBeans.MoreBean moreBean = new VipFragmentBeans.FamilyFragmentBeans.MoreBean();
@@ -228,7 +228,7 @@ public class VipCategoryFragment extends Fragment {
                     // pageNo already points past the loaded page, so pages remain while totalPages
                     // >= pageNo. E.g. with totalPages 3, after page 3 pageNo is 4 and hasNext
                     // becomes false.
-                    hasNext = json.getTotalPages() - pageNo >= 0 ? true : false ;
+                    hasNext = pageResponse.getTotalPages() - pageNo >= 0 ;
                     // Notifies the appended rows, then refreshes every row so bound positions match
                     // the grown list.
                     adapter.notifyItemRangeInserted(beans.size() - content.size(), content.size());
