@@ -117,8 +117,8 @@ public class VipWuFragment extends Fragment {
                     // keeps the 次 form: "10000次".
                     if (learners > 10000) {
                         DecimalFormat    df   = new DecimalFormat("0.00");//格式化小数，不足的补0
-                        String    filesize   = df.format(learners / 10000.00f);//返回的是String类型的
-                        countString = filesize + "万";
+                        String tenThousands = df.format(learners / 10000.00f);//返回的是String类型的
+                        countString = tenThousands + "万";
                     } else {
                         countString = learners + "次";
                     }
@@ -207,26 +207,26 @@ public class VipWuFragment extends Fragment {
         }
         loading = true;
         Request request = new Request();
-        GetArticleContentByPageRequest requests = new GetArticleContentByPageRequest();
-        requests.setCategoryId(String.valueOf(id));
-        requests.setToken(Config.TOKEN);
+        GetArticleContentByPageRequest pageRequest = new GetArticleContentByPageRequest();
+        pageRequest.setCategoryId(String.valueOf(id));
+        pageRequest.setToken(Config.TOKEN);
         // Post-increment: this request uses the current page, and pageNo already points at the
         // next one before the response arrives.
-        requests.setPageNo(pageNo++);
+        pageRequest.setPageNo(pageNo++);
 
-        request = EncryptionUtil.getRequest(request, new Gson().toJson(requests));
+        request = EncryptionUtil.getRequest(request, new Gson().toJson(pageRequest));
         Call<APIResult<String>> call = Config.API_MANAGER.getArticleContentByPage(request);
         call.enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                 loading = false;
-                GetArticleContentByPageResponse getArticleContentByPageResponses = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
+                GetArticleContentByPageResponse pageResponse = EncryptionUtil.parse(EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV"), GetArticleContentByPageResponse.class);
 
 
                 // Rows are appended only when getSuccStat() is 0. Otherwise nothing changes,
                 // though pageNo has already advanced.
-                if (getArticleContentByPageResponses.getSuccStat() == 0) {
-                    List<GetArticleContentByPageResponse.Content> contents = getArticleContentByPageResponses.getContent();
+                if (pageResponse.getSuccStat() == 0) {
+                    List<GetArticleContentByPageResponse.Content> contents = pageResponse.getContent();
                     for (int i = 0; i < contents.size(); i++) {
                         VipFragmentBeans.WuFragmentBeans.MoreBean bean = new VipFragmentBeans.WuFragmentBeans.MoreBean();
                         bean.setImage(contents.get(i).getShowImgUrl());
@@ -240,7 +240,7 @@ public class VipWuFragment extends Fragment {
                     // Compared against pageNo after the increment. Example: with 3 total pages,
                     // the page 1 response sees pageNo 2 (3 - 2 = 1, so hasNext stays true), and
                     // the page 3 response sees pageNo 4, so hasNext becomes false.
-                    hasNext = (getArticleContentByPageResponses.getTotalPages() - pageNo >= 0);
+                    hasNext = (pageResponse.getTotalPages() - pageNo >= 0);
                     // The appended rows are signalled as inserted. The full-range change that
                     // follows rebinds every row.
                     adapter.notifyItemRangeInserted(beans.size() - contents.size(), contents.size());
