@@ -134,12 +134,12 @@ public class VipIndexFragment extends Fragment {
         // length 3.
         hotBean.setImage(hotArticleContentList.size()>0?hotArticleContentList.get(0).getShowImgUrl():"");
         hotBean.setCount(indexTypeCategory.getHotCount());
-        String[] title1 = new String[3];
-        title1[0] = hotArticleContentList.size()>0?hotArticleContentList.get(0).getTitle():"";
-        title1[1] = hotArticleContentList.size()>1?hotArticleContentList.get(1).getTitle():"";
-        title1[2] = hotArticleContentList.size()>2?hotArticleContentList.get(2).getTitle():"";
+        String[] titles = new String[3];
+        titles[0] = hotArticleContentList.size()>0?hotArticleContentList.get(0).getTitle():"";
+        titles[1] = hotArticleContentList.size()>1?hotArticleContentList.get(1).getTitle():"";
+        titles[2] = hotArticleContentList.size()>2?hotArticleContentList.get(2).getTitle():"";
 
-        hotBean.setTitles(title1);
+        hotBean.setTitles(titles);
         String[] articleIds = new String[3];
         articleIds[0] = hotArticleContentList.size()>0? String.valueOf(hotArticleContentList.get(0).getArticleId()):"";
         articleIds[1] = hotArticleContentList.size()>1? String.valueOf(hotArticleContentList.get(1).getArticleId()):"";
@@ -162,22 +162,22 @@ public class VipIndexFragment extends Fragment {
         for(int i = 0;i<moreArticleContent.size();i++){
             VipFragmentBeans.IndexFragmentBeans.MoreBean moreBean = new VipFragmentBeans.IndexFragmentBeans.MoreBean();
             IndexTypeCategoryResponse.MoreArticleContent articleContent = moreArticleContent.get(i);
-            List<IndexTypeCategoryResponse.ArticleContent> articleContent1 = articleContent.getArticleContent();
+            List<IndexTypeCategoryResponse.ArticleContent> articles = articleContent.getArticleContent();
             moreBean.setFirstImage(articleContent.getShowImageUrl());
             moreBean.setFirstTitle(articleContent.getTitle());
             // With fewer than two articles, the second or third fields are left unset, not filled
             // with "".
-            if(articleContent1.size()>0){
-                moreBean.setSecondImage(articleContent1.get(0).getShowImgUrl());
-                moreBean.setSecondTitle(articleContent1.get(0).getTitle());
-                moreBean.setSecondArticleId(String.valueOf(articleContent1.get(0).getArticleId()));
-                moreBean.setSecondContentId(String.valueOf(articleContent1.get(0).getId()));
+            if(articles.size()>0){
+                moreBean.setSecondImage(articles.get(0).getShowImgUrl());
+                moreBean.setSecondTitle(articles.get(0).getTitle());
+                moreBean.setSecondArticleId(String.valueOf(articles.get(0).getArticleId()));
+                moreBean.setSecondContentId(String.valueOf(articles.get(0).getId()));
             }
-            if(articleContent1.size()>1){
-                moreBean.setThirdImage(articleContent1.get(1).getShowImgUrl());
-                moreBean.setThirdTitle(articleContent1.get(1).getTitle());
-                moreBean.setThirdArticleId(String.valueOf(articleContent1.get(1).getArticleId()));
-                moreBean.setThirdContentId(String.valueOf(articleContent1.get(1).getId()));
+            if(articles.size()>1){
+                moreBean.setThirdImage(articles.get(1).getShowImgUrl());
+                moreBean.setThirdTitle(articles.get(1).getTitle());
+                moreBean.setThirdArticleId(String.valueOf(articles.get(1).getArticleId()));
+                moreBean.setThirdContentId(String.valueOf(articles.get(1).getId()));
             }
             beans.add(new VipFragmentBeans.IndexFragmentBeans().setMoreBean(moreBean));
         }
