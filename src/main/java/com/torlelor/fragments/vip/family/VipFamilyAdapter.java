@@ -79,7 +79,7 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // display gives a 603 px tall image. Config.mainActivity must be set before the
                 // first row is created.
                 int width = Config.mainActivity.getWindowManager().getDefaultDisplay().getWidth();
-                ((ItemFamilyLatestBinding) dataBinding).image.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ((double) width * 0.559)));
+                ((ItemFamilyLatestBinding) dataBinding).image.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (width * 0.559)));
                 holder = new LatestViewHolder((ItemFamilyLatestBinding) dataBinding);
                 break;
             case FREE:
@@ -156,7 +156,7 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // Worked example: a 1200 x 600 image becomes 700 x 600 (600 x 1.167 =
                         // 700.2, truncated). Portrait and square images are used whole.
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) ((double) (resource.getHeight()) * 1.167), resource.getWidth()), resource.getHeight());
+                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
                             Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage1);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage1);
@@ -172,7 +172,7 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) ((double) (resource.getHeight()) * 1.167), resource.getWidth()), resource.getHeight());
+                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
                             Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage2);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage2);
@@ -186,7 +186,7 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) ((double) (resource.getHeight()) * 1.167), resource.getWidth()), resource.getHeight());
+                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
                             Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage3);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage3);
@@ -200,7 +200,7 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) ((double) (resource.getHeight()) * 1.167), resource.getWidth()), resource.getHeight());
+                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
                             Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage4);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage4);
@@ -214,7 +214,7 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) ((double) (resource.getHeight()) * 1.167), resource.getWidth()), resource.getHeight());
+                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
                             Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage5);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage5);
@@ -246,7 +246,7 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) ((double) (resource.getHeight()) * 1.167), resource.getWidth()), resource.getHeight());
+                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
                             Glide.with(context).load(start).apply(requestOptionsMore).into(itemFamilyMoreListBinding.image);
                         } else {
                             Glide.with(context).load(resource).apply(requestOptionsMore).into(itemFamilyMoreListBinding.image);
