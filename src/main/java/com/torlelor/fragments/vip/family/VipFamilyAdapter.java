@@ -107,12 +107,12 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 final ItemFamilyLatestBinding itemFamilyLatestBinding = ((LatestViewHolder) holder).getDataBinding();
                 // The latest bean always comes from index 0. Each position has its own view type,
                 // so this holder is only ever rebound at position 0.
-                final VipFragmentBeans.FamilyFragmentBeans.LatestBean latestBeans = beans.get(0).getLatestBean();
-                itemFamilyLatestBinding.setLatest(latestBeans);
+                final VipFragmentBeans.FamilyFragmentBeans.LatestBean latestBean = beans.get(0).getLatestBean();
+                itemFamilyLatestBinding.setLatest(latestBean);
                 itemFamilyLatestBinding.setEventListener(eventListener);
                 RoundedCornersTransformation latestRoundedCornersTransformation = new RoundedCornersTransformation(DisplayUtil.dp2px(context, 8), 0, RoundedCornersTransformation.CornerType.ALL);
                 RequestOptions latestOptions = RequestOptions.bitmapTransform(new MultiTransformation(latestRoundedCornersTransformation));
-                Glide.with(context).load(latestBeans.getImage()).apply(latestOptions).into(itemFamilyLatestBinding.image);
+                Glide.with(context).load(latestBean.getImage()).apply(latestOptions).into(itemFamilyLatestBinding.image);
                 // The listener is reset on every bind so it always captures the current latest
                 // bean.
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -122,11 +122,11 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // and not "0"; otherwise the click does nothing. contentId must not be
                         // null.
                         if (Config.LOGIN) {
-                            if (latestBeans.getContentId().length() != 0 && !latestBeans.getContentId().equals("0")) {
+                            if (latestBean.getContentId().length() != 0 && !latestBean.getContentId().equals("0")) {
                                 Intent intent = new Intent(Config.mainActivity, PlayerActivity.class);
-                                intent.putExtra("articleId", latestBeans.getArticleId());
-                                intent.putExtra("contentId", latestBeans.getContentId());
-                                intent.putExtra("title", latestBeans.getTitle());
+                                intent.putExtra("articleId", latestBean.getArticleId());
+                                intent.putExtra("contentId", latestBean.getContentId());
+                                intent.putExtra("title", latestBean.getTitle());
                                 Config.mainActivity.startActivity(intent);
                             }
                         } else {
