@@ -75,10 +75,10 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // i is the view type, which equals the adapter position, so position 4 and above all
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        // The view type equals the adapter position, so position 4 and above all
         // inflate the more-list layout.
-        switch (i) {
+        switch (viewType) {
             case LATEST:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_wu_latest, viewGroup, false);
                 // The latest image height is 0.559 of the screen width. On a 1080 px wide screen
@@ -113,10 +113,10 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // This switches on the position, not on the holder type. It stays correct only while
         // getItemViewType returns the position unchanged.
-        switch (i) {
+        switch (position) {
             case LATEST:
                 ItemWuLatestBinding itemWuLatestBinding = ((LatestViewHolder) viewHolder).getDataBinding();
                 // The latest section always comes from the bean at index 0.
@@ -364,7 +364,7 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 ItemWuMoreListBinding itemWuMoreListBinding = ((MoreListViewHolder) viewHolder).getDataBinding();
                 // The more list indexes the whole beans list by position, so its entries start at
                 // index 4 of beans.
-                VipFragmentBeans.WuFragmentBeans.MoreBean moreBean = beans.get(i).getMoreBean();
+                VipFragmentBeans.WuFragmentBeans.MoreBean moreBean = beans.get(position).getMoreBean();
                 itemWuMoreListBinding.setMore(moreBean);
                 itemWuMoreListBinding.setEventListener(eventListener);
                 transformation = new RoundedCornersTransformation(DisplayUtil.dp2px(context, 8), 0, RoundedCornersTransformation.CornerType.TOP_LEFT);
