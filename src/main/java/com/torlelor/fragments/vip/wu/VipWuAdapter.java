@@ -93,7 +93,6 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 break;
             case SPECIAL:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_wu_special, viewGroup, false);
-                int s = Config.mainActivity.getWindowManager().getDefaultDisplay().getWidth() / 3;
                 holder = new SpecialViewHolder((ItemWuSpecialBinding) dataBinding);
                 break;
             case MORE:
