@@ -82,9 +82,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             case LATEST:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_wu_latest, viewGroup, false);
                 // The latest image height is 0.559 of the screen width. On a 1080 px wide screen
-                // this is (int) 603.72 = 603 px. The -1 width is MATCH_PARENT.
+                // this is (int) 603.72 = 603 px.
                 int screenWidth = Config.mainActivity.getWindowManager().getDefaultDisplay().getWidth();
-                ((ItemWuLatestBinding) dataBinding).image.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) (screenWidth * 0.559)));
+                ((ItemWuLatestBinding) dataBinding).image.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (screenWidth * 0.559)));
                 holder = new LatestViewHolder((ItemWuLatestBinding) dataBinding);
                 break;
             case FREE:
