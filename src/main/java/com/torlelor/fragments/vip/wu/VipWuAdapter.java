@@ -181,12 +181,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     // bitmap the cap is min(1167, 1100) = 1100, so the whole image
                                     // is kept. The min keeps the crop inside the bitmap's width.
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage1);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage1);
@@ -202,12 +202,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage2);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage2);
@@ -223,12 +223,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage3);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage3);
@@ -244,12 +244,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage4);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage4);
@@ -265,12 +265,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage5);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage5);
@@ -298,12 +298,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image1);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image1);
@@ -319,12 +319,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image2);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image2);
@@ -341,12 +341,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image3);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image3);
@@ -378,12 +378,12 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
                                     Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(bitmap1)
                                             .apply(requestOptionsMore)
                                             .into(itemWuMoreListBinding.image);
                                 }else{
-                                    Glide.with((Context) context)
+                                    Glide.with(context)
                                             .load(resource)
                                             .apply(requestOptionsMore)
                                             .into(itemWuMoreListBinding.image);
