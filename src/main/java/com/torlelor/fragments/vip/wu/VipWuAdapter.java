@@ -119,8 +119,8 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             case LATEST:
                 ItemWuLatestBinding itemWuLatestBinding = ((LatestViewHolder) viewHolder).getDataBinding();
                 // The latest section always comes from the bean at index 0.
-                VipFragmentBeans.WuFragmentBeans.LatestBean latestBeans = beans.get(0).getLatestBean();
-                itemWuLatestBinding.setLatest(latestBeans);
+                VipFragmentBeans.WuFragmentBeans.LatestBean latestBean = beans.get(0).getLatestBean();
+                itemWuLatestBinding.setLatest(latestBean);
                 itemWuLatestBinding.setEventListener(eventListener);
                 // MultiTransformation applies its steps in order, so the 8 dp rounding of all
                 // corners happens after CenterCrop. The corners therefore follow the cropped
@@ -128,7 +128,7 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 RoundedCornersTransformation transformation = new RoundedCornersTransformation(DisplayUtil.dp2px(context, 8), 0, RoundedCornersTransformation.CornerType.ALL);
                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), transformation));
                 Glide.with(context)
-                        .load(latestBeans.getImage())
+                        .load(latestBean.getImage())
                         .apply(requestOptions)
                         .into(itemWuLatestBinding.image);
 
@@ -139,11 +139,11 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         if (Config.LOGIN) {
                             // An empty contentId or "0" means there is nothing to play, so the tap
                             // does nothing even when logged in.
-                            if (latestBeans.getContentId().length() != 0 && !latestBeans.getContentId().equals("0")) {
+                            if (latestBean.getContentId().length() != 0 && !latestBean.getContentId().equals("0")) {
                                 Intent intent = new Intent(Config.mainActivity, PlayerActivity.class);
-                                intent.putExtra("articleId", latestBeans.getArticleId());
-                                intent.putExtra("contentId", latestBeans.getContentId());
-                                intent.putExtra("title", latestBeans.getTitle());
+                                intent.putExtra("articleId", latestBean.getArticleId());
+                                intent.putExtra("contentId", latestBean.getContentId());
+                                intent.putExtra("title", latestBean.getTitle());
                                 Config.mainActivity.startActivity(intent);
                             }
                         } else {
