@@ -156,8 +156,8 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // Worked example: a 1200 x 600 image becomes 700 x 600 (600 x 1.167 =
                         // 700.2, truncated). Portrait and square images are used whole.
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
-                            Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage1);
+                            Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
+                            Glide.with(context).load(cropped).apply(freeOptions).into(itemFamilyFreeBinding.freeImage1);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage1);
                         }
@@ -172,8 +172,8 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
-                            Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage2);
+                            Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
+                            Glide.with(context).load(cropped).apply(freeOptions).into(itemFamilyFreeBinding.freeImage2);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage2);
                         }
@@ -186,8 +186,8 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
-                            Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage3);
+                            Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
+                            Glide.with(context).load(cropped).apply(freeOptions).into(itemFamilyFreeBinding.freeImage3);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage3);
                         }
@@ -200,8 +200,8 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
-                            Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage4);
+                            Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
+                            Glide.with(context).load(cropped).apply(freeOptions).into(itemFamilyFreeBinding.freeImage4);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage4);
                         }
@@ -214,8 +214,8 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
-                            Glide.with(context).load(start).apply(freeOptions).into(itemFamilyFreeBinding.freeImage5);
+                            Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
+                            Glide.with(context).load(cropped).apply(freeOptions).into(itemFamilyFreeBinding.freeImage5);
                         } else {
                             Glide.with(context).load(resource).apply(freeOptions).into(itemFamilyFreeBinding.freeImage5);
                         }
@@ -246,8 +246,8 @@ public class VipFamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @NonNull Bitmap resource,
                             @Nullable Transition<? super Bitmap> transition) {
                         if (resource.getWidth() > resource.getHeight()) {
-                            Bitmap start = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
-                            Glide.with(context).load(start).apply(requestOptionsMore).into(itemFamilyMoreListBinding.image);
+                            Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int) (resource.getHeight() * 1.167), resource.getWidth()), resource.getHeight());
+                            Glide.with(context).load(cropped).apply(requestOptionsMore).into(itemFamilyMoreListBinding.image);
                         } else {
                             Glide.with(context).load(resource).apply(requestOptionsMore).into(itemFamilyMoreListBinding.image);
                         }

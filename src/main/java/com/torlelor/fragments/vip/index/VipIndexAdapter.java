@@ -181,8 +181,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // height × 1.167. For example, 1000×600 becomes 700×600. Portrait and
                         // square images are passed on unchanged.
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(latestRequestOptions).into(latestBinding.latestImage1);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(latestRequestOptions).into(latestBinding.latestImage1);
                         } else {
                             Glide.with(context).load(bitmap).apply(latestRequestOptions).into(latestBinding.latestImage1);
                         }
@@ -192,8 +192,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(latestRequestOptions).into(latestBinding.latestImage2);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(latestRequestOptions).into(latestBinding.latestImage2);
                         } else {
                             Glide.with(context).load(bitmap).apply(latestRequestOptions).into(latestBinding.latestImage2);
                         }
@@ -203,8 +203,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(latestRequestOptions).into(latestBinding.latestImage3);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(latestRequestOptions).into(latestBinding.latestImage3);
                         } else {
                             Glide.with(context).load(bitmap).apply(latestRequestOptions).into(latestBinding.latestImage3);
                         }
@@ -226,8 +226,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage1);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(freeRequestOptions).into(freeBinding.freeImage1);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage1);
                         }
@@ -237,8 +237,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage2);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(freeRequestOptions).into(freeBinding.freeImage2);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage2);
                         }
@@ -248,8 +248,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage3);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(freeRequestOptions).into(freeBinding.freeImage3);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage3);
                         }
@@ -259,8 +259,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage4);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(freeRequestOptions).into(freeBinding.freeImage4);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage4);
                         }
@@ -270,8 +270,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(freeRequestOptions).into(freeBinding.freeImage5);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(freeRequestOptions).into(freeBinding.freeImage5);
                         } else {
                             Glide.with(context).load(bitmap).apply(freeRequestOptions).into(freeBinding.freeImage5);
                         }
@@ -297,8 +297,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(hotRequestOptions).into(hotBinding.hotImage);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(hotRequestOptions).into(hotBinding.hotImage);
                         } else {
                             Glide.with(context).load(bitmap).apply(hotRequestOptions).into(hotBinding.hotImage);
                         }
@@ -326,8 +326,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(moreRequestOptions).into(moreListBinding.image2);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(moreRequestOptions).into(moreListBinding.image2);
                         } else {
                             Glide.with(context).load(bitmap).apply(moreRequestOptions).into(moreListBinding.image2);
                         }
@@ -337,8 +337,8 @@ public class VipIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap.getWidth() > bitmap.getHeight()) {
-                            Bitmap tempp = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
-                            Glide.with(context).load(tempp).apply(moreRequestOptions).into(moreListBinding.image3);
+                            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, Math.min((int)(bitmap.getHeight() * 1.167), bitmap.getWidth()), bitmap.getHeight());
+                            Glide.with(context).load(cropped).apply(moreRequestOptions).into(moreListBinding.image3);
                         } else {
                             Glide.with(context).load(bitmap).apply(moreRequestOptions).into(moreListBinding.image3);
                         }

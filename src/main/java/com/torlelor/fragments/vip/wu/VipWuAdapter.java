@@ -180,9 +180,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     // 1000) = 700, so the left 700x600 is kept. For a 1100x1000
                                     // bitmap the cap is min(1167, 1100) = 1100, so the whole image
                                     // is kept. The min keeps the crop inside the bitmap's width.
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage1);
                                 }else{
@@ -201,9 +201,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage2);
                                 }else{
@@ -222,9 +222,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage3);
                                 }else{
@@ -243,9 +243,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage4);
                                 }else{
@@ -264,9 +264,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(freeOptions)
                                             .into(itemWuFreeBinding.freeImage5);
                                 }else{
@@ -297,9 +297,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image1);
                                 }else{
@@ -318,9 +318,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image2);
                                 }else{
@@ -340,9 +340,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(specialOptions)
                                             .into(itemWuSpecialBinding.image3);
                                 }else{
@@ -377,9 +377,9 @@ public class VipWuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // landscape images are cropped from the left to a width of 1.167 x height
                                 if(resource.getWidth() > resource.getHeight()){
-                                    Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
+                                    Bitmap cropped = Bitmap.createBitmap(resource, 0, 0, Math.min((int)(resource.getHeight()* 1.167), resource.getWidth()), resource.getHeight());
                                     Glide.with(context)
-                                            .load(bitmap1)
+                                            .load(cropped)
                                             .apply(requestOptionsMore)
                                             .into(itemWuMoreListBinding.image);
                                 }else{
