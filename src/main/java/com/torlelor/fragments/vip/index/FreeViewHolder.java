@@ -20,7 +20,7 @@ public class FreeViewHolder extends RecyclerView.ViewHolder {
      * must be non-null.
      */
     FreeViewHolder(ItemVipFreeBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

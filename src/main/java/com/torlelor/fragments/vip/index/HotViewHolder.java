@@ -20,7 +20,7 @@ public class HotViewHolder extends RecyclerView.ViewHolder {
      * itemView.
      */
     HotViewHolder(ItemVipHotBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

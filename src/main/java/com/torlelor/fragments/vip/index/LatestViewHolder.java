@@ -20,7 +20,7 @@ public class LatestViewHolder extends RecyclerView.ViewHolder {
      * setDataBinding assigns later.
      */
     LatestViewHolder(ItemVipLatestBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

@@ -20,7 +20,7 @@ public class MenuBarViewHolder extends RecyclerView.ViewHolder {
      * here.
      */
     MenuBarViewHolder(ItemVipMenuBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

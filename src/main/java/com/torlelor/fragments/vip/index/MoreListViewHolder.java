@@ -20,7 +20,7 @@ public class MoreListViewHolder extends RecyclerView.ViewHolder {
      * change which view is shown.
      */
     MoreListViewHolder(ItemVipMoreListBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

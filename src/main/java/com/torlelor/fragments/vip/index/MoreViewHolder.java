@@ -20,7 +20,7 @@ public class MoreViewHolder extends RecyclerView.ViewHolder {
      * the field is set.
      */
     MoreViewHolder(ItemVipMoreBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

@@ -20,7 +20,7 @@ public class RadioViewHolder extends RecyclerView.ViewHolder {
      * life.
      */
     RadioViewHolder(ItemVipRadioBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

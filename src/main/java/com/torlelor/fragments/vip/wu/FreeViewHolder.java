@@ -20,7 +20,7 @@ public class FreeViewHolder extends RecyclerView.ViewHolder {
      * super.
      */
     FreeViewHolder(ItemWuFreeBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

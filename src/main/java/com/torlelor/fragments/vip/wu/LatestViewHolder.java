@@ -20,7 +20,7 @@ public class LatestViewHolder extends RecyclerView.ViewHolder {
      * here.
      */
     LatestViewHolder(ItemWuLatestBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

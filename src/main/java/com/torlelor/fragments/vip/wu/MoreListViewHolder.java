@@ -20,7 +20,7 @@ public class MoreListViewHolder extends RecyclerView.ViewHolder {
      * unchanged.
      */
     MoreListViewHolder(ItemWuMoreListBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

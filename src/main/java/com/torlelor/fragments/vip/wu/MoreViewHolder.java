@@ -20,7 +20,7 @@ public class MoreViewHolder extends RecyclerView.ViewHolder {
      * cannot be null.
      */
     MoreViewHolder(ItemWuMoreBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }

@@ -20,7 +20,7 @@ public class SpecialViewHolder extends RecyclerView.ViewHolder {
      * afterwards.
      */
     SpecialViewHolder(ItemWuSpecialBinding dataBinding) {
-        super((dataBinding.getRoot()));
+        super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
 }
