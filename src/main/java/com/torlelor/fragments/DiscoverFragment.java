@@ -55,8 +55,7 @@ public class DiscoverFragment extends Fragment {
     }
 
     public static DiscoverFragment newInstance() {
-        DiscoverFragment discoverFragment = new DiscoverFragment();
-        return discoverFragment;
+        return new DiscoverFragment();
 
     }
 

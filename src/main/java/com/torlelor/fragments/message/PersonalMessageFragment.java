@@ -37,8 +37,7 @@ public class PersonalMessageFragment extends Fragment {
     private FragmentMessagePersonalBinding dataBinding;
 
     public static PersonalMessageFragment newInstance() {
-        PersonalMessageFragment fragment = new PersonalMessageFragment();
-        return fragment;
+        return new PersonalMessageFragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class SystemMessageFragment extends Fragment {
     private FragmentMessageSystemBinding dataBinding;
 
     public static SystemMessageFragment newInstance() {
-        SystemMessageFragment fragment = new SystemMessageFragment();
-        return fragment;
+        return new SystemMessageFragment();
 
     }
 

@@ -58,8 +58,7 @@ public class DiscoverSourceMaterialImageTextFragment extends Fragment {
     private boolean loading;
 
     public static DiscoverSourceMaterialImageTextFragment newInstance() {
-        DiscoverSourceMaterialImageTextFragment fragment = new DiscoverSourceMaterialImageTextFragment();
-        return fragment;
+        return new DiscoverSourceMaterialImageTextFragment();
     }
 
     private List<ImageText> list;
