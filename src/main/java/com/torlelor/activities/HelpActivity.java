@@ -86,8 +86,8 @@ public class HelpActivity extends AppCompatActivity {
                         dataBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                         dataBinding.recyclerView.setHasFixedSize(false);
                         dataBinding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-                        HelpAdapter historyAdapter = new HelpAdapter(HelpActivity.this, beans);
-                        dataBinding.recyclerView.setAdapter(historyAdapter);
+                        HelpAdapter helpAdapter = new HelpAdapter(HelpActivity.this, beans);
+                        dataBinding.recyclerView.setAdapter(helpAdapter);
                     }
 
                     @Override

@@ -44,14 +44,14 @@ public class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every view type inflates the same layout; viewType does not change what is created.
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_help, parent, false);
-        holder = new PointHolder((ItemHelpBinding) dataBinding);
+        holder = new HelpHolder((ItemHelpBinding) dataBinding);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only ever creates PointHolder.
-        ItemHelpBinding binding = ((PointHolder) holder).getDataBinding();
+        // This cast holds because onCreateViewHolder only ever creates HelpHolder.
+        ItemHelpBinding binding = ((HelpHolder) holder).getDataBinding();
         binding.setBean(beans.get(position));
         Glide.with(context).load(beans.get(position).getImg()).into(binding.img);
     }

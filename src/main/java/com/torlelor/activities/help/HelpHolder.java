@@ -8,7 +8,7 @@ import com.torlelor.databinding.ItemHelpBinding;
  * Keeps the item_help binding. Its root becomes itemView, and bind code reaches the child views
  * through the binding.
  */
-public class PointHolder extends RecyclerView.ViewHolder {
+public class HelpHolder extends RecyclerView.ViewHolder {
     private ItemHelpBinding dataBinding;
 
     public ItemHelpBinding getDataBinding() {
@@ -19,7 +19,7 @@ public class PointHolder extends RecyclerView.ViewHolder {
         this.dataBinding = dataBinding;
     }
 
-    PointHolder(ItemHelpBinding dataBinding){
+    HelpHolder(ItemHelpBinding dataBinding){
         super(dataBinding.getRoot());
         this.dataBinding = dataBinding;
     }
