@@ -46,12 +46,11 @@ public class KnowledgeMoreActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarDarkTheme(this, true);
 
         Intent intent = getIntent();
-        // Holds the toolbar title text, whatever the variable name suggests.
-        String json = intent.getStringExtra("title");
+        String title = intent.getStringExtra("title");
         String categoryId = intent.getStringExtra("categoryId");
         String tagId = intent.getStringExtra("tagId");
 
-        dataBinding.toolBar.init(json, view -> finish());
+        dataBinding.toolBar.init(title, view -> finish());
 
         Request request = new Request();
 
