@@ -171,12 +171,12 @@ public class ProfileActivity extends AppCompatActivity {
         if (requestCode==1001){
             if (data != null) {
                 String path = FileUtil.getFilePathByUri(this, data.getData());
-                String base46=ImageUtil.imageToBase64(path);
+                String base64=ImageUtil.imageToBase64(path);
 
                 Request request = new Request();
                 MemberUploadImageRequest memberUploadImageRequest=new MemberUploadImageRequest();
                 memberUploadImageRequest.setToken(Config.TOKEN);
-                memberUploadImageRequest.setImgBase64(base46);
+                memberUploadImageRequest.setImgBase64(base64);
                 request = EncryptionUtil.getRequest(request, new Gson().toJson(memberUploadImageRequest));
 
                 retrofit2.Call<APIResult<String>> call = Config.API_MANAGER.memberUploadImage(request);
