@@ -243,24 +243,24 @@ public class ContactInviteActivity extends AppCompatActivity {
 		// An empty filter shows the whole listData, which is then sorted in place; otherwise a row
 		// matches if its name contains the filter or its pinyin starts with it, both
 		// case-sensitive.
-		List<SortModel> filterDateList = new ArrayList<>();
+		List<SortModel> filterDataList = new ArrayList<>();
 
 		if (TextUtils.isEmpty(filterStr)) {
-			filterDateList = listData;
+			filterDataList = listData;
 		} else {
-			filterDateList.clear();
+			filterDataList.clear();
 			for (SortModel sortModel : listData) {
 				String name = sortModel.getFriend_username();
 				if (name.indexOf(filterStr.toString()) != -1 || characterParser.getSpelling(name)
 						.startsWith(filterStr.toString())) {
-					filterDateList.add(sortModel);
+					filterDataList.add(sortModel);
 				}
 			}
 		}
 
 		// 根据a-z进行排序
-		Collections.sort(filterDateList, pinyinComparator);
-		adapter.updateListView(filterDateList);
+		Collections.sort(filterDataList, pinyinComparator);
+		adapter.updateListView(filterDataList);
 	}
 
 	/**
