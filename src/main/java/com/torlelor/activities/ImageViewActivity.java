@@ -1,5 +1,6 @@
 package com.torlelor.activities;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,7 +26,7 @@ public class ImageViewActivity extends AppCompatActivity {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_view);
 
         // Opaque black status bar for the viewer.
-        StatusBarUtil.setStatusBarColor(this, 0xff000000);
+        StatusBarUtil.setStatusBarColor(this, Color.BLACK);
 
         String url = getIntent().getStringExtra("url");
 

@@ -1,6 +1,7 @@
 package com.torlelor.activities;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,7 +62,7 @@ public class SignActivity extends AppCompatActivity {
         this.dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_sign);
         StatusBarUtil.setTranslucentStatus(this);
         dataBinding.toolBar.init("签到抽奖", view -> finish());
-        dataBinding.toolBar.setTitleColor(0xffffffff);
+        dataBinding.toolBar.setTitleColor(Color.WHITE);
         dataBinding.toolBar.setBackButton(R.drawable.ic_back_white);
         // The cast only works while the toolbar's parent is a LinearLayout. The top margin equal
         // to the status bar height keeps the toolbar below the translucent status bar.
