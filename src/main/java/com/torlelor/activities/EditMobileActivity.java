@@ -59,8 +59,8 @@ public class EditMobileActivity extends AppCompatActivity {
 			// The payload arrives encrypted in data and is decrypted with the same key and IV
 			// these screens all use before parsing.
 			@Override public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-				APIResult success = response.body();
-				String s = (String) success.getData();
+				APIResult<String> success = response.body();
+				String s = success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
 				MsgCodeResponse response1 = EncryptionUtil.parse(s, MsgCodeResponse.class);
 				// succStat 1 is the failure case and shows failReason; every other value is
@@ -89,8 +89,8 @@ public class EditMobileActivity extends AppCompatActivity {
 		Call<APIResult<String>> call = Config.API_MANAGER.memberMobileEdit(request);
 		call.enqueue(new Callback<APIResult<String>>() {
 			@Override public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-				APIResult success = response.body();
-				String s = (String) success.getData();
+				APIResult<String> success = response.body();
+				String s = success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
 				MemberMobileEditResponse response1 = EncryptionUtil.parse(s, MemberMobileEditResponse.class);
 				if (response1.getSuccStat() == 1) {

@@ -55,8 +55,8 @@ public class EditPasswordActivity extends AppCompatActivity {
 		Call<APIResult<String>> call = Config.API_MANAGER.sendMsgCode(request);
 		call.enqueue(new Callback<APIResult<String>>() {
 			@Override public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-				APIResult success = response.body();
-				String s = (String) success.getData();
+				APIResult<String> success = response.body();
+				String s = success.getData();
 				// The reply's data must be decrypted before it can be parsed into the response
 				// type.
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
@@ -88,8 +88,8 @@ public class EditPasswordActivity extends AppCompatActivity {
 		Call<APIResult<String>> call = Config.API_MANAGER.memberResetPassword(request);
 		call.enqueue(new Callback<APIResult<String>>() {
 			@Override public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-				APIResult success = response.body();
-				String s = (String) success.getData();
+				APIResult<String> success = response.body();
+				String s = success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
 				MemberResetPasswordResponse response1 = EncryptionUtil.parse(s, MemberResetPasswordResponse.class);
 				if (response1.getSuccStat() == 1) {

@@ -61,8 +61,8 @@ public class ExpActivity extends AppCompatActivity {
 		Call<APIResult<String>> call = Config.API_MANAGER.getMemberExpRecord(request);
 		call.enqueue(new Callback<APIResult<String>>() {
 			@Override public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
-				APIResult success = response.body();
-				String s = (String) success.getData();
+				APIResult<String> success = response.body();
+				String s = success.getData();
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
 				MemberExpRecordResponse response1 = EncryptionUtil.parse(s, MemberExpRecordResponse.class);
 				// A fresh Bean is bound so the layout shows the server balance as text.
