@@ -71,7 +71,7 @@ public class ExpActivity extends AppCompatActivity {
 				dataBinding.setBean(bean);
 
 
-				List<Record> mExamples = new ArrayList<>();
+				List<Record> records = new ArrayList<>();
 				// Each server record becomes a display Record, with its exp number turned into
 				// text for point.
 				for (int i = 0; i < response1.getRecords().size(); i++) {
@@ -79,7 +79,7 @@ public class ExpActivity extends AppCompatActivity {
 					record.setMemo(response1.getRecords().get(i).getMemo());
 					record.setPoint(String.valueOf(response1.getRecords().get(i).getExp()));
 					record.setTime(response1.getRecords().get(i).getCreateDate());
-					mExamples.add(record);
+					records.add(record);
 				}
 
 				// The list is set up inside the callback, so it has no adapter until the reply
@@ -90,7 +90,7 @@ public class ExpActivity extends AppCompatActivity {
 				dataBinding.recyclerView.setHasFixedSize(false);
 				dataBinding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-				ExpAdapter adapter = new ExpAdapter(ExpActivity.this, mExamples);
+				ExpAdapter adapter = new ExpAdapter(ExpActivity.this, records);
 				dataBinding.recyclerView.setAdapter(adapter);
 			}
 

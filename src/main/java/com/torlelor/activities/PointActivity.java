@@ -77,13 +77,13 @@ public class PointActivity extends AppCompatActivity {
                 bean.setPoint(String.valueOf(pointRecordResponse.getMemberPoint()));
                 dataBinding.setBean(bean);
                 // Records are copied into Record, with points turned into strings for display.
-                List<Record> respond = new ArrayList<>();
+                List<Record> records = new ArrayList<>();
                 for (int i = 0; i < pointRecordResponse.getRecords().size(); i++) {
                     Record record = new Record();
                     record.setMemo(pointRecordResponse.getRecords().get(i).getMemo());
                     record.setPoint(String.valueOf(pointRecordResponse.getRecords().get(i).getPoint()));
                     record.setTime(pointRecordResponse.getRecords().get(i).getCreateDate());
-                    respond.add(record);
+                    records.add(record);
                 }
                 // The list is set up only after a reply, so it stays empty until then.
                 LinearLayoutManager manager = new LinearLayoutManager(PointActivity.this, RecyclerView.VERTICAL, false);
@@ -91,7 +91,7 @@ public class PointActivity extends AppCompatActivity {
                 dataBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 dataBinding.recyclerView.setHasFixedSize(false);
                 dataBinding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-                PointAdapter adapter = new PointAdapter(PointActivity.this, respond);
+                PointAdapter adapter = new PointAdapter(PointActivity.this, records);
                 dataBinding.recyclerView.setAdapter(adapter);
             }
 
