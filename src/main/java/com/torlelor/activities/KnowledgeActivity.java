@@ -110,15 +110,15 @@ public class KnowledgeActivity extends AppCompatActivity {
         // Reassigning the local does not touch the Request already passed to the previous call,
         // which keeps its own reference.
         baseRequest = new Request();
-        GetArticleContentByPageRequest hxRequest = new GetArticleContentByPageRequest();
-        hxRequest.setTagId("108");
-        hxRequest.setToken(Config.TOKEN);
-        hxRequest.setSort("zuixin");
+        GetArticleContentByPageRequest hkRequest = new GetArticleContentByPageRequest();
+        hkRequest.setTagId("108");
+        hkRequest.setToken(Config.TOKEN);
+        hkRequest.setSort("zuixin");
         // Only one item is requested, and only get(0) is read. An empty content list leaves the
         // card as laid out.
-        hxRequest.setPageSize(1);
+        hkRequest.setPageSize(1);
         gson = new Gson();
-        baseRequest = EncryptionUtil.getRequest(baseRequest, gson.toJson(hxRequest));
+        baseRequest = EncryptionUtil.getRequest(baseRequest, gson.toJson(hkRequest));
         Config.API_MANAGER.getArticleContentByPage(baseRequest).enqueue(new Callback<APIResult<String>>() {
             @Override
             public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
