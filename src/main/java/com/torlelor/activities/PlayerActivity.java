@@ -294,14 +294,14 @@ public class PlayerActivity extends AppCompatActivity {
 
                             // The titles and fragments are matched by position. Both lists must
                             // keep the same order and length.
-                            List<String> _titles = Arrays.asList("目录", "简介", "图文");
-                            List<Fragment> _fragments = Arrays.asList(
+                            List<String> titles = Arrays.asList("目录", "简介", "图文");
+                            List<Fragment> fragments = Arrays.asList(
                                     fragment,
                                     PlayerDescribeFragment.newInstance(describes),
                                     playerImageFragment
                             );
 
-                            dataBinding.tab.init(PlayerActivity.this, null, _titles, null, _fragments, 1, R.drawable.tab_selector_vip, 1, 0, DisplayUtil.dp2px(PlayerActivity.this,13));
+                            dataBinding.tab.init(PlayerActivity.this, null, titles, null, fragments, 1, R.drawable.tab_selector_vip, 1, 0, DisplayUtil.dp2px(PlayerActivity.this,13));
                         }
 
                         commentCount = articleDetailResponse.getCommentCount();
