@@ -132,7 +132,7 @@ public class GuideActivity extends AppCompatActivity {
                 mCurrentPosition = position;
 
                 // 获取controllers ViewGroup
-                ViewGroup viewGroup = (ViewGroup) ((LinearLayout) ((RelativeLayout) dataBinding.controllers.getChildAt(0)).getChildAt(0));
+                ViewGroup viewGroup = (LinearLayout) ((RelativeLayout) dataBinding.controllers.getChildAt(0)).getChildAt(0);
                 // Dots are reached by position: the first child RelativeLayout, then its first
                 // LinearLayout. The casts fail if that nesting changes, and dot i must exist for
                 // each page i.
