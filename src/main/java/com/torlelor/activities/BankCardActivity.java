@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -81,7 +82,7 @@ public class BankCardActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 MsgCodeResponse msgCode = EncryptionUtil.parse(s, MsgCodeResponse.class);
                 if (msgCode.getSuccStat() == 1) {
-                    RxToast.error(BankCardActivity.this, msgCode.getFailReason(), 0).show();
+                    RxToast.error(BankCardActivity.this, msgCode.getFailReason(), Toast.LENGTH_SHORT).show();
                 } else {
                     RxToast.success(BankCardActivity.this, "发送成功").show();
                 }
@@ -109,7 +110,7 @@ public class BankCardActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 BindBankResponse bind = EncryptionUtil.parse(s, BindBankResponse.class);
                 if (bind.getSuccStat() == 1) {
-                    RxToast.error(BankCardActivity.this, bind.getFailReason(), 0).show();
+                    RxToast.error(BankCardActivity.this, bind.getFailReason(), Toast.LENGTH_SHORT).show();
                 } else {
                     RxToast.success(BankCardActivity.this, "绑定成功").show();
                 }

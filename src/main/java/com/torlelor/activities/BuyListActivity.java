@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -55,7 +56,7 @@ public class BuyListActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 ArticleBuyListResponse list = EncryptionUtil.parse(s, ArticleBuyListResponse.class);
                 if (list.getSuccStat() == 1) {
-                    RxToast.error(BuyListActivity.this, list.getFailReason(), 0).show();
+                    RxToast.error(BuyListActivity.this, list.getFailReason(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List<BuyListAdapter.Bean> beans = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -56,7 +57,7 @@ public class CashAdvanceActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 WithDrawResponse withDraw = EncryptionUtil.parse(s, WithDrawResponse.class);
                 if (withDraw.getSuccStat() == 1) {
-                    RxToast.error(CashAdvanceActivity.this, withDraw.getFailReason(), 0).show();
+                    RxToast.error(CashAdvanceActivity.this, withDraw.getFailReason(), Toast.LENGTH_SHORT).show();
                 } else {
                     RxToast.success(CashAdvanceActivity.this, "提现申请已提交").show();
                     finish();

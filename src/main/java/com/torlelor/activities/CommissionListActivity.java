@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -56,7 +57,7 @@ public class CommissionListActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 CommissionListResponse list = EncryptionUtil.parse(s, CommissionListResponse.class);
                 if (list.getSuccStat() == 1) {
-                    RxToast.error(CommissionListActivity.this, list.getFailReason(), 0).show();
+                    RxToast.error(CommissionListActivity.this, list.getFailReason(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List<Commission> beans = new ArrayList<>();

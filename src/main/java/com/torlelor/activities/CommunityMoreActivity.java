@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -56,7 +57,7 @@ public class CommunityMoreActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 MemberSubPageResponse page = EncryptionUtil.parse(s, MemberSubPageResponse.class);
                 if (page.getSuccStat() == 1) {
-                    RxToast.error(CommunityMoreActivity.this, page.getFailReason(), 0).show();
+                    RxToast.error(CommunityMoreActivity.this, page.getFailReason(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List<CommunityMoreAdapter.Bean> beans = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -66,7 +67,7 @@ public class EditMobileActivity extends AppCompatActivity {
 				// succStat 1 is the failure case and shows failReason; every other value is
 				// treated as success.
 				if (response1.getSuccStat() == 1) {
-					RxToast.error(EditMobileActivity.this, response1.getFailReason(), 0).show();
+					RxToast.error(EditMobileActivity.this, response1.getFailReason(), Toast.LENGTH_SHORT).show();
 				} else {
 					RxToast.success(EditMobileActivity.this, "发送成功").show();
 				}
@@ -94,7 +95,7 @@ public class EditMobileActivity extends AppCompatActivity {
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
 				MemberMobileEditResponse response1 = EncryptionUtil.parse(s, MemberMobileEditResponse.class);
 				if (response1.getSuccStat() == 1) {
-					RxToast.error(EditMobileActivity.this, response1.getFailReason(), 0).show();
+					RxToast.error(EditMobileActivity.this, response1.getFailReason(), Toast.LENGTH_SHORT).show();
 				} else {
 					RxToast.success(EditMobileActivity.this, "操作成功").show();
 				}

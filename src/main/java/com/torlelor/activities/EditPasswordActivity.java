@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -64,7 +65,7 @@ public class EditPasswordActivity extends AppCompatActivity {
 				// succStat 1 means failure and shows failReason; any other value counts as
 				// success.
 				if (response1.getSuccStat() == 1) {
-					RxToast.error(EditPasswordActivity.this, response1.getFailReason(), 0).show();
+					RxToast.error(EditPasswordActivity.this, response1.getFailReason(), Toast.LENGTH_SHORT).show();
 				} else {
 					RxToast.success(EditPasswordActivity.this, "发送成功").show();
 				}
@@ -93,7 +94,7 @@ public class EditPasswordActivity extends AppCompatActivity {
 				s = EncodeUtil.decrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
 				MemberResetPasswordResponse response1 = EncryptionUtil.parse(s, MemberResetPasswordResponse.class);
 				if (response1.getSuccStat() == 1) {
-					RxToast.error(EditPasswordActivity.this, response1.getFailReason(), 0).show();
+					RxToast.error(EditPasswordActivity.this, response1.getFailReason(), Toast.LENGTH_SHORT).show();
 				} else {
 					RxToast.success(EditPasswordActivity.this, "操作成功").show();
 					// Closing only on success keeps the typed fields for another try after a

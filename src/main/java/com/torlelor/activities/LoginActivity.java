@@ -3,6 +3,7 @@ package com.torlelor.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,7 +59,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private boolean agreed() {
         if (!dataBinding.checkbox.isChecked()) {
-            RxToast.error(this, "请先阅读并同意《用户协议》和《隐私政策》", 0).show();
+            RxToast.error(this, "请先阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show();
         }
         return dataBinding.checkbox.isChecked();
     }
@@ -104,7 +105,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     static void loggedIn(Activity activity, MemberLoginResponse bean) {
         if (bean.getSuccStat() == 1) {
-            RxToast.error(activity, bean.getFailReason(), 0).show();
+            RxToast.error(activity, bean.getFailReason(), Toast.LENGTH_SHORT).show();
             return;
         }
         Config.LOGIN = true;

@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -55,7 +56,7 @@ public class LookAroundActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 RandomLookResponse list = EncryptionUtil.parse(s, RandomLookResponse.class);
                 if (list.getSuccStat() == 1) {
-                    RxToast.error(LookAroundActivity.this, list.getFailReason(), 0).show();
+                    RxToast.error(LookAroundActivity.this, list.getFailReason(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List<Bean> beans = new ArrayList<>();

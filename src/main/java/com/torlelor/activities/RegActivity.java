@@ -1,6 +1,7 @@
 package com.torlelor.activities;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -57,7 +58,7 @@ public class RegActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 MsgCodeResponse msgCode = EncryptionUtil.parse(s, MsgCodeResponse.class);
                 if (msgCode.getSuccStat() == 1) {
-                    RxToast.error(RegActivity.this, msgCode.getFailReason(), 0).show();
+                    RxToast.error(RegActivity.this, msgCode.getFailReason(), Toast.LENGTH_SHORT).show();
                 } else {
                     RxToast.success(RegActivity.this, "发送成功").show();
                 }
@@ -84,7 +85,7 @@ public class RegActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 MemberRegisterResponse register = EncryptionUtil.parse(s, MemberRegisterResponse.class);
                 if (register.getSuccStat() == 1) {
-                    RxToast.error(RegActivity.this, register.getFailReason(), 0).show();
+                    RxToast.error(RegActivity.this, register.getFailReason(), Toast.LENGTH_SHORT).show();
                 } else {
                     LoginActivity.memberLogin(RegActivity.this, mobile, password);
                 }

@@ -2,6 +2,7 @@ package com.torlelor.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -57,7 +58,7 @@ public class WXLoginActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 MsgCodeResponse msgCode = EncryptionUtil.parse(s, MsgCodeResponse.class);
                 if (msgCode.getSuccStat() == 1) {
-                    RxToast.error(WXLoginActivity.this, msgCode.getFailReason(), 0).show();
+                    RxToast.error(WXLoginActivity.this, msgCode.getFailReason(), Toast.LENGTH_SHORT).show();
                 } else {
                     RxToast.success(WXLoginActivity.this, "发送成功").show();
                 }

@@ -3,6 +3,7 @@ package com.torlelor.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -62,7 +63,7 @@ public class WalletActivity extends AppCompatActivity {
                 String s = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
                 CommissionIndexResponse index = EncryptionUtil.parse(s, CommissionIndexResponse.class);
                 if (index.getSuccStat() == 1) {
-                    RxToast.error(WalletActivity.this, index.getFailReason(), 0).show();
+                    RxToast.error(WalletActivity.this, index.getFailReason(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 WalletActivityBean walletBean = new WalletActivityBean();
