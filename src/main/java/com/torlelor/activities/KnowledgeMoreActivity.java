@@ -81,7 +81,7 @@ public class KnowledgeMoreActivity extends AppCompatActivity {
                     public void onResponse(Call<APIResult<String>> call, Response<APIResult<String>> response) {
                         String string = EncodeUtil.decrypt(response.body().getData(), "YOUR_AES_KEY", "YOUR_AES_IV");
 
-                        DataArticleListSelectResponse article = EncryptionUtil.parse(string, DataArticleListSelectResponse.class);
+                        DataArticleListSelectResponse knowledgeResponse = EncryptionUtil.parse(string, DataArticleListSelectResponse.class);
 
                         // The layout manager and adapter get the RxTool context. The activity is
                         // passed to the adapter separately.
@@ -93,7 +93,7 @@ public class KnowledgeMoreActivity extends AppCompatActivity {
                         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
                         // The article list from the response goes to the adapter as returned.
-                        KnowledgeMoreAdapter adapter = new KnowledgeMoreAdapter(RxTool.getContext(), article.getArticles(), KnowledgeMoreActivity.this);
+                        KnowledgeMoreAdapter adapter = new KnowledgeMoreAdapter(RxTool.getContext(), knowledgeResponse.getArticles(), KnowledgeMoreActivity.this);
                         recyclerView.setAdapter(adapter);
                     }
 
