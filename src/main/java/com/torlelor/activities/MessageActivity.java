@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torlelor.R;
 import com.torlelor.databinding.ActivityMessageBinding;
 import com.torlelor.fragments.message.PersonalMessageFragment;
@@ -35,6 +36,6 @@ public class MessageActivity extends AppCompatActivity {
         dataBinding.toolBar.init("消息", view -> finish());
         dataBinding.tab.init(this, null, Arrays.asList("系统消息", "个人消息"), null,
                 Arrays.asList(SystemMessageFragment.newInstance(), PersonalMessageFragment.newInstance()),
-                1, R.drawable.tab_selector_vip, 1, 0, DisplayUtil.dp2px(this, 13));
+                TabLayout.MODE_FIXED, R.drawable.tab_selector_vip, TabLayout.GRAVITY_CENTER, TabLayout.INDICATOR_GRAVITY_BOTTOM, DisplayUtil.dp2px(this, 13));
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torlelor.R;
 import com.torlelor.activities.history.HistoryBean;
 import com.torlelor.api.APIResult;
@@ -301,7 +302,7 @@ public class PlayerActivity extends AppCompatActivity {
                                     playerImageFragment
                             );
 
-                            dataBinding.tab.init(PlayerActivity.this, null, titles, null, fragments, 1, R.drawable.tab_selector_vip, 1, 0, DisplayUtil.dp2px(PlayerActivity.this,13));
+                            dataBinding.tab.init(PlayerActivity.this, null, titles, null, fragments, TabLayout.MODE_FIXED, R.drawable.tab_selector_vip, TabLayout.GRAVITY_CENTER, TabLayout.INDICATOR_GRAVITY_BOTTOM, DisplayUtil.dp2px(PlayerActivity.this,13));
                         }
 
                         commentCount = articleDetailResponse.getCommentCount();
@@ -441,7 +442,7 @@ public class PlayerActivity extends AppCompatActivity {
                     // Sharing needs a login. Without one, LoginActivity opens on top and this
                     // player stays.
                     if (Config.LOGIN) {
-                        new BottomDialog(PlayerActivity.this).orientation(0)
+                        new BottomDialog(PlayerActivity.this).orientation(LinearLayout.HORIZONTAL)
                                 .inflateMenu(R.menu.menu_videoshare, new OnItemClickListener() {
                                     @Override
                                     public void click(Item item) {

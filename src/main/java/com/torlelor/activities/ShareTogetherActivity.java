@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torlelor.R;
 import com.torlelor.databinding.ActivityShareTogetherBinding;
 import com.torlelor.fragments.discover.sourcematerial.DiscoverSourceMaterialImageTextFragment;
@@ -32,7 +33,7 @@ public class ShareTogetherActivity extends AppCompatActivity {
         dataBinding.toolBar.init("一起分享", view -> finish());
         dataBinding.tab.init(this, null, Arrays.asList("图文", "视频"), null,
                 Arrays.asList(DiscoverSourceMaterialImageTextFragment.newInstance(), DiscoverSourceMaterialVideoFragment.newInstance()),
-                1, R.drawable.tab_selector_discover, 1, 0, DisplayUtil.dp2px(this, 13));
+                TabLayout.MODE_FIXED, R.drawable.tab_selector_discover, TabLayout.GRAVITY_CENTER, TabLayout.INDICATOR_GRAVITY_BOTTOM, DisplayUtil.dp2px(this, 13));
         // Pauses the shared video player and the main activity's audio player, as StudyTogetherActivity does.
         if (Config.superPlayerView != null) {
             Config.superPlayerView.onPause();

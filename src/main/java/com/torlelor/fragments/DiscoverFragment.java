@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torlelor.R;
 import com.torlelor.activities.HistoryActivity;
 import com.torlelor.activities.MessageActivity;
@@ -109,7 +110,7 @@ public class DiscoverFragment extends Fragment {
                 // the tab widget together. The two titles pair with the two fragments by index.
                 discoverSourceMaterialFragment = DiscoverSourceMaterialFragment.newInstance();
                 discoverVideoFragment = DiscoverVideoFragment.newInstance();
-                dataBinding.tab.init(null, DiscoverFragment.this, Arrays.asList("素材", "视频"), bannerBeans, Arrays.asList(discoverSourceMaterialFragment, discoverVideoFragment), 1, R.drawable.tab_selector_discover, 0, 0, DisplayUtil.dp2px(getContext(), 13));
+                dataBinding.tab.init(null, DiscoverFragment.this, Arrays.asList("素材", "视频"), bannerBeans, Arrays.asList(discoverSourceMaterialFragment, discoverVideoFragment), TabLayout.MODE_FIXED, R.drawable.tab_selector_discover, TabLayout.GRAVITY_FILL, TabLayout.INDICATOR_GRAVITY_BOTTOM, DisplayUtil.dp2px(getContext(), 13));
             }
 
             // On failure nothing is built. The tab widget stays empty and both page fields stay

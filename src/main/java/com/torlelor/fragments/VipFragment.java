@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torlelor.R;
 import com.torlelor.api.response.IndexTypeCategoryResponse;
 import com.torlelor.databinding.FragmentVipBinding;
@@ -63,7 +64,7 @@ public class VipFragment extends Fragment {
             // The first category page also shows the special (project) courses.
             fragments.add(i == 0 ? VipWuFragment.newInstance(category.getId()) : VipCategoryFragment.newInstance(category.getId()));
         }
-        dataBinding.tab.init(null, this, titles, null, fragments, 0, R.drawable.tab_selector_vip, 0, 0, DisplayUtil.dp2px(getContext(), 13));
+        dataBinding.tab.init(null, this, titles, null, fragments, TabLayout.MODE_SCROLLABLE, R.drawable.tab_selector_vip, TabLayout.GRAVITY_FILL, TabLayout.INDICATOR_GRAVITY_BOTTOM, DisplayUtil.dp2px(getContext(), 13));
         return dataBinding.getRoot();
     }
 }

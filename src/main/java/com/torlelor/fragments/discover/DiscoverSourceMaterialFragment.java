@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torlelor.R;
 import com.torlelor.databinding.FragmentDiscoverSourceMaterialBinding;
 import com.torlelor.fragments.discover.sourcematerial.DiscoverSourceMaterialImageTextFragment;
@@ -35,7 +36,7 @@ public class DiscoverSourceMaterialFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover_source_material, container, false);
         videoFragment = DiscoverSourceMaterialVideoFragment.newInstance();
-        dataBinding.tab.init(null, this, Arrays.asList("图文", "视频"), null, Arrays.asList(DiscoverSourceMaterialImageTextFragment.newInstance(), videoFragment), 1, R.drawable.tab_selector_discover, 0, 0, DisplayUtil.dp2px(getContext(), 13));
+        dataBinding.tab.init(null, this, Arrays.asList("图文", "视频"), null, Arrays.asList(DiscoverSourceMaterialImageTextFragment.newInstance(), videoFragment), TabLayout.MODE_FIXED, R.drawable.tab_selector_discover, TabLayout.GRAVITY_FILL, TabLayout.INDICATOR_GRAVITY_BOTTOM, DisplayUtil.dp2px(getContext(), 13));
         return dataBinding.getRoot();
     }
 
